@@ -1,0 +1,29 @@
+package com.example.xvpn.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.xvpn.entity.BuyEntity;
+
+public abstract class ItemBuyVipBinding extends ViewDataBinding {
+    public final TextView tvDesc;
+    public final TextView tvPrice;
+    /**
+     * Plain public fields read by executeBindings. Assigning them marks nothing dirty, so a rebind
+     * has to be requested separately.
+     */
+    public BuyEntity mData;
+    public Boolean mRecommend;
+    public Boolean mCheck;
+    public ItemBuyVipBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvDesc
+        , TextView tvPrice
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvDesc = tvDesc;
+        this.tvPrice = tvPrice;
+    }
+
+}

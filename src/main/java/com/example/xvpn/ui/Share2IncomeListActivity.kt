@@ -1,0 +1,50 @@
+package com.example.xvpn.ui
+
+import android.os.Bundle
+
+import androidx.core.app.ActivityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+
+import com.example.app.BaseActivity
+import com.example.xvpn.databinding.ActivityPromoteIncomeListBinding
+import com.example.xvpn.viewmodel.PromoteIncomeListViewModel
+import com.example.xvpn.viewmodel.PromoteIncomeListViewModelIncomeListCallback
+import com.xfast.mango.R
+
+/**
+ * Screen for the promote income report; the response is observed but nothing is bound to the
+ * layout yet.
+ */
+class Share2IncomeListActivity:BaseActivity() {
+    lateinit var binding: ActivityPromoteIncomeListBinding
+    lateinit var viewModel: PromoteIncomeListViewModel
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView() {
+        binding = DataBindingUtil.setContentView<ActivityPromoteIncomeListBinding>(activity, R.layout.activity_promote_income_list)
+        setStatusBar(binding.root)
+        setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
+        binding.navBack.setOnClickListener { finish() }
+    }
+
+    override fun initObserver() {
+        // ViewModelProvider keeps this instance across configuration changes, so a rotation does
+        // not resend the report request.
+        viewModel = ViewModelProvider(this)[PromoteIncomeListViewModel::class.java]
+        observeExpire(viewModel, this)
+        viewModel.incomeListLiveData.observe(this) {
+        }
+    }
+
+    override fun initData() {
+        // The report is only requested for a signed-in user
+        app.userEntity?.accessToken?.let {
+            // The callback gets the view model so the response can reach incomeListLiveData, which
+            // is observed above.
+            viewModel.promoteModel.tgflBaobiao(it, PromoteIncomeListViewModelIncomeListCallback(viewModel))
+        }
+    }
+}
