@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.R.id
 import com.example.app.BaseActivity
 import com.example.xvpn.databinding.ItemLineListBinding
 import com.example.xvpn.entity.LineEntity
+import com.example.xvpn.view.UiHelper
 import com.xfast.mango.R
 
 class LineListAdapter(
@@ -49,7 +49,7 @@ class LineListAdapter(
         }
         val entity = dataList!![position]
         binding?.imgArea?.setImageResource(
-            id.getMap(
+            UiHelper.getMap(
                 entity.areaID
             )
         )
@@ -69,14 +69,14 @@ class LineListAdapter(
         if (delay != null && delay.toInt() != 0) {
             // Below 80 uses the blue colours; 80 and above uses yellow.
             if (delay < 80) {
-                id.setColors(
+                UiHelper.setColors(
                     binding?.progressBar,
                     Color.parseColor("#ffdedede"), Color.parseColor("#ff027aff")
                 )
                 binding?.progressBar?.progress = delay.toInt()
                 binding?.tvDelay?.setTextColor(Color.parseColor("#027aff"))
             } else {
-                id.setColors(
+                UiHelper.setColors(
                     binding?.progressBar,
                     Color.parseColor("#ffdedede"), Color.parseColor("#ffffff00")
                 )
@@ -84,7 +84,7 @@ class LineListAdapter(
                 binding?.tvDelay?.setTextColor(Color.parseColor("#ffff00"))
             }
         } else {
-            id.setColors(
+            UiHelper.setColors(
                 binding?.progressBar,
                 Color.parseColor("#ffdedede"), Color.parseColor("#ffff0000")
             )

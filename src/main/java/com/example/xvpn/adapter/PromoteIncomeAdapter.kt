@@ -56,5 +56,5 @@ class PromoteIncomeAdapter(
         }
     }
 
-    private class ViewHolder(val binding: ItemPromoteIncomeBinding) : RecyclerView.ViewHolder(binding.mRoot)
+    private class ViewHolder(val binding: ItemPromoteIncomeBinding) : RecyclerView.ViewHolder(binding.root)
 }

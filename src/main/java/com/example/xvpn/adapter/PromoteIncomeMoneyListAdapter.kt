@@ -48,5 +48,5 @@ class PromoteIncomeMoneyListAdapter(
     }
 
     private class ViewHolder(val binding: ItemPromoteIncomeMoneyBinding) :
-        RecyclerView.ViewHolder(binding.mRoot)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -44,5 +44,5 @@ class RenewPrivateLineProAdapter(
     }
 
     private class ViewHolder(val binding: ItemRenewPrivateBinding) :
-        RecyclerView.ViewHolder(binding.mRoot)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -41,7 +41,7 @@ class UserListAdapter(
         if (convertView == null) {
             val inflater = LayoutInflater.from(activity)
             binding = DataBindingUtil.inflate(inflater, R.layout.item_user, parent, false)
-            view = binding.mRoot
+            view = binding.root
         } else {
             view = convertView
             // A recycled view carries its binding. If none is attached, binding stays null and the

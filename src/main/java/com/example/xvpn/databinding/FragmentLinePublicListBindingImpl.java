@@ -9,7 +9,7 @@ public class FragmentLinePublicListBindingImpl extends FragmentLinePublicListBin
     public FragmentLinePublicListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id table is needed because the layout maps only the root ListView, so a single slot
         // is mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private FragmentLinePublicListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -22,6 +22,24 @@ public class FragmentLinePublicListBindingImpl extends FragmentLinePublicListBin
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

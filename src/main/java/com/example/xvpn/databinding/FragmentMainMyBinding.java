@@ -91,6 +91,16 @@ public abstract class FragmentMainMyBinding extends ViewDataBinding {
     this.vUnread = vUnread;
   }
 
+  public UserEntity getUser() {
+    return mUser;
+  }
+
+  public String getUserName() {
+    return mUserName;
+  }
+
+  public abstract void setUser(UserEntity user);
+
   /**
    * Stores the name and schedules a rebind that updates only tvUserName.
    */

@@ -37,7 +37,7 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding  {
     public final android.widget.TextView mboundView3;
 
     public FragmentMainMyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private FragmentMainMyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -80,6 +80,34 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setUserName((java.lang.String) variable);
+        }
+        else if (13 == variableId) {
+            setUser((com.example.xvpn.entity.UserEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -98,6 +126,16 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUser(com.example.xvpn.entity.UserEntity User) {
+        this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -179,13 +217,13 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding  {
             this.mboundView2.setVisibility(userGroupIDGreaterThan2AndroidVisibilityVISIBLEAndroidVisibilityGONE);
             // The group name is set even while the view is GONE, so it is current when visibility
             // flips.
-            androidx.core.app.AppOpsManagerCompat.setText(this.mboundView3, userGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userGroupName);
             this.mboundView3.setVisibility(mboundView3AndroidVisibilityVISIBLEMboundView3AndroidVisibilityGONE);
-            androidx.core.app.AppOpsManagerCompat.setText(this.tvOverTime, tvOverTimeAndroidStringXvpnUserOverTimeUserUserOverTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOverTime, tvOverTimeAndroidStringXvpnUserOverTimeUserUserOverTime);
         }
         // Mask 0x5 is userName or initial; a change to user alone leaves tvUserName as it was.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.tvUserName, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userName);
         }
     }
     // dirty flag: 0x1 userName, 0x2 user, 0x4 initial rebind

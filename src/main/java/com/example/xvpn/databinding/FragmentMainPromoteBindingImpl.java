@@ -38,7 +38,7 @@ public class FragmentMainPromoteBindingImpl extends FragmentMainPromoteBinding  
     public final android.widget.TextView mboundView1;
 
     public FragmentMainPromoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private FragmentMainPromoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, not slot order: btn_more from slot 21 comes
@@ -76,6 +76,31 @@ public class FragmentMainPromoteBindingImpl extends FragmentMainPromoteBinding  
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAddTime((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -119,7 +144,7 @@ public class FragmentMainPromoteBindingImpl extends FragmentMainPromoteBinding  
                 tvAndroidStringXvpnPromoteAddUseTimeValueAddTime = mboundView1.getResources().getString(R.string.xvpn_promote_add_use_time_value, addTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.mboundView1, tvAndroidStringXvpnPromoteAddUseTimeValueAddTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tvAndroidStringXvpnPromoteAddUseTimeValueAddTime);
         }
     }
     // dirty flag: 0x1 addTime, 0x2 initial rebind

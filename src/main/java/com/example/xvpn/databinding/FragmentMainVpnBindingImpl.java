@@ -31,7 +31,7 @@ public class FragmentMainVpnBindingImpl extends FragmentMainVpnBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentMainVpnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private FragmentMainVpnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +63,34 @@ public class FragmentMainVpnBindingImpl extends FragmentMainVpnBinding  {
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setLineName((java.lang.String) variable);
+        }
+        else if (10 == variableId) {
+            setModeName((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -109,10 +137,10 @@ public class FragmentMainVpnBindingImpl extends FragmentMainVpnBinding  {
         java.lang.String modeName = mModeName;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.tvLineName, lineName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLineName, lineName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.tvModeName, modeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModeName, modeName);
         }
     }
     // dirty flag: 0x1 lineName, 0x2 modeName, 0x4 initial rebind

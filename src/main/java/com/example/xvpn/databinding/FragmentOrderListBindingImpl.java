@@ -27,7 +27,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
     public FragmentOrderListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count 2 must stay above the highest index in sViewsWithIds (1 here), or
         // mapBindings has no slot for the recycler view.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -42,7 +42,7 @@ public class FragmentRenewPrivateLineBindingImpl extends FragmentRenewPrivateLin
     public FragmentRenewPrivateLineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots cover indexes 0 to 12. Adding a view id with a higher index means raising this
         // count as well.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentRenewPrivateLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order, so gv_day in

@@ -30,7 +30,7 @@ public class FragmentUserForgotEmailBindingImpl extends FragmentUserForgotEmailB
     public FragmentUserForgotEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus six form views. The count must stay one above the
         // highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentUserForgotEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's field order while slots follow the id table, so etEmail

@@ -32,7 +32,7 @@ public class FragmentUserForgotMobileBindingImpl extends FragmentUserForgotMobil
     public FragmentUserForgotMobileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus indexes 1 to 6. Raise the count whenever a higher index
         // is added.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentUserForgotMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is the parent's field order, so etMobile in slot 1 is passed fourth. A

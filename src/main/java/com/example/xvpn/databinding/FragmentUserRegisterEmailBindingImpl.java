@@ -33,7 +33,7 @@ public class FragmentUserRegisterEmailBindingImpl extends FragmentUserRegisterEm
 
     public FragmentUserRegisterEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 covers slots 0 to 6. A new view id placed at index 7 needs this count raised to 8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentUserRegisterEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes btnGetCode first, so slot 3 leads the list even though et_email holds

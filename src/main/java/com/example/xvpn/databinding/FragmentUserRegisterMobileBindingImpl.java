@@ -32,7 +32,7 @@ public class FragmentUserRegisterMobileBindingImpl extends FragmentUserRegisterM
     public FragmentUserRegisterMobileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots, one more than the highest index in sViewsWithIds. Adding a view with a
         // higher index needs this raised too.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentUserRegisterMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order: slot 3 (the get-code button) goes first and

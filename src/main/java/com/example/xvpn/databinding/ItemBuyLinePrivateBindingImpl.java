@@ -27,7 +27,7 @@ public class ItemBuyLinePrivateBindingImpl extends ItemBuyLinePrivateBinding  {
     public ItemBuyLinePrivateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root RelativeLayout at 0 plus the two mapped views. Raise this count if
         // a higher index is added.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemBuyLinePrivateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

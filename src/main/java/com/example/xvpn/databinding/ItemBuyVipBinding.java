@@ -26,4 +26,21 @@ public abstract class ItemBuyVipBinding extends ViewDataBinding {
         this.tvPrice = tvPrice;
     }
 
+    public BuyEntity getData() {
+        return mData;
+    }
+
+    public Boolean getCheck() {
+        return mCheck;
+    }
+
+    public Boolean getRecommend() {
+        return mRecommend;
+    }
+
+    public abstract void setData(BuyEntity data);
+
+    public abstract void setCheck(Boolean check);
+
+    public abstract void setRecommend(Boolean recommend);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +30,7 @@ public class ItemBuyVipBindingImpl extends ItemBuyVipBinding  {
         // No id table is passed, so all five slots (0 to 4) are found only through the layout's
         // binding tags. Slots 1 and 2 are tvDesc and tvPrice, and 3 and 4 are the two unnamed text
         // views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private ItemBuyVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -77,6 +77,36 @@ public class ItemBuyVipBindingImpl extends ItemBuyVipBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setData(BuyEntity Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRecommend(Boolean Recommend) {
+        this.mRecommend = Recommend;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCheck(Boolean Check) {
+        this.mCheck = Check;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -194,9 +224,9 @@ public class ItemBuyVipBindingImpl extends ItemBuyVipBinding  {
         // would receive null text.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                AppOpsManagerCompat.setText(this.mboundView3, dataPreMonthJavaLangObjectNull);
-                AppOpsManagerCompat.setText(this.tvDesc, dataDescribe);
-                AppOpsManagerCompat.setText(this.tvPrice, dataPriceJavaLangDoubleToString);
+                TextViewBindingAdapter.setText(this.mboundView3, dataPreMonthJavaLangObjectNull);
+                TextViewBindingAdapter.setText(this.tvDesc, dataDescribe);
+                TextViewBindingAdapter.setText(this.tvPrice, dataPriceJavaLangDoubleToString);
         }
         // Gated by 0xa like the visibility computation. Ungated, the default value 0 would be
         // applied, and 0 equals View.VISIBLE.

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.R as GlideR
+import com.example.xvpn.view.UiHelper
 import com.example.app.BaseDialogFragment
 import com.example.xvpn.App
 import com.example.xvpn.databinding.DialogUpgradeBinding
@@ -42,7 +42,7 @@ class UpgradeDialog(val listener: DialogInterface) : BaseDialogFragment() {
             if (it.resultCode == Activity.RESULT_OK) {
                 prepareInstall(File(context?.externalCacheDir, "new.apk"))
             } else {
-                GlideR.id.show(context, R.string.xvpn_upgrade_failed)
+                UiHelper.show(context, R.string.xvpn_upgrade_failed)
                 binding?.apply {
                     btnOk.isClickable = true
                     tvContent.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class UpgradeDialog(val listener: DialogInterface) : BaseDialogFragment() {
                 btnCancel.setText(R.string.v_skip)
             }
         }
-        return binding?.mRoot
+        return binding?.root
     }
 
     override fun onStart() {

@@ -2,6 +2,7 @@ package com.example.xvpn.model
 
 import com.example.app.BaseModel
 import com.example.xvpn.entity.BuyEntity
+import com.example.xvpn.entity.MessageListResponseEntity
 import com.example.xvpn.entity.OrderResponseEntity
 import com.example.xvpn.entity.PayTypeResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
@@ -27,6 +28,10 @@ class BuyModel : BaseModel() {
     fun buySubmitAlone(email: String, setMeal: String, mealType: Int, payType: Int, promoCode: String?, selectVia: Int, callback: ApiCallback<OrderResponseEntity>) {
         val service = Retrofit2.getInstance().create(ApiService::class.java)
         service.buySubmitAlone(email, setMeal, mealType, payType, promoCode, selectVia).enqueue(BuySubmitAloneCallback(this, callback))
+    }
+
+    fun msgList(token: String, type: Int, callback: ApiCallback<MessageListResponseEntity>) {
+        Retrofit2.getInstance().create(ApiService::class.java).msgList(token, type).enqueue(ResponseCallback(callback))
     }
 
     fun payTypeList(callback: ApiCallback<PayTypeResponseEntity>) {
@@ -75,7 +80,7 @@ class BuyModel : BaseModel() {
     }
 
     // Parses an entry of the form [groupID,useDays,price,preferential,"describe"]; returns null if malformed
-    private fun parseBuyEntity(model: BuyModel, entity: String): BuyEntity? {
+    fun parseBuyEntity(model: BuyModel, entity: String): BuyEntity? {
         var ret: BuyEntity? = null
         // Splits on every comma, so fields past the fifth are ignored and a comma inside describe
         // cuts it short. Example: [3,30,9.9,0.5,"Monthly"] gives groupID 3, useDays 30, price 9.9,

@@ -1,7 +1,11 @@
 package com.example.xvpn.model;
 
 import com.example.app.BaseModel;
+import com.example.xvpn.entity.PublicResponseEntity;
 import com.example.xvpn.entity.TgflBaobiaoResponseEntity;
+import com.example.xvpn.entity.TgflIndexResponseEntity;
+import com.example.xvpn.entity.TgflSkQueryResponseEntity;
+import com.example.xvpn.entity.TgflTixianResponseEntity;
 import com.example.xvpn.entity.UserMytgsResponseEntity;
 import com.example.xvpn.http.ApiCallback;
 import com.example.xvpn.http.ApiService;
@@ -59,4 +63,23 @@ public class PromoteModel extends BaseModel {
         });
     }
 
+    public void tgflIndex(String token, ApiCallback<TgflIndexResponseEntity> callback) {
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflIndex(token).enqueue(new ResponseCallback<>(callback));
+    }
+
+    public void tgflSkQuery(String token, ApiCallback<TgflSkQueryResponseEntity> callback) {
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflSkQuery(token).enqueue(new PromoteModel$8(this, callback));
+    }
+
+    public void tgflSkGaidanSubmit(String token, String bankName, String account, String accountUsername, String whatsapp, String tradePassword, ApiCallback<PublicResponseEntity> callback) {
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflSkGaidanSubmit(token, bankName, account, accountUsername, whatsapp, tradePassword).enqueue(new PromoteModel$6(this, callback));
+    }
+
+    public void tgflTixianSubmit(String token, String amount, String tradePassword, ApiCallback<PublicResponseEntity> callback) {
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflTixianSubmit(token, amount, tradePassword).enqueue(new PromoteModel$9(this, callback));
+    }
+
+    public void tgflTixian(String token, ApiCallback<TgflTixianResponseEntity> callback) {
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflTixian(token).enqueue(new PromoteModel$7(this, callback));
+    }
 }

@@ -1,6 +1,9 @@
 package com.example.xvpn.model;
 
 import com.example.app.BaseModel;
+import com.example.xvpn.entity.ConfigResponseEntity;
+import com.example.xvpn.entity.ExchangeVipResponseEntity;
+import com.example.xvpn.entity.LineDataResponseEntity;
 import com.example.xvpn.entity.LoginResponseEntity;
 import com.example.xvpn.entity.PublicResponseEntity;
 import com.example.xvpn.http.ApiCallback;
@@ -118,4 +121,51 @@ public class UserModel extends BaseModel{
         });
     }
 
+    public void sendCode(String account, ApiCallback<PublicResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).userSendCode(account).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void register(String account, String code, String pwd, String deviceId, ApiCallback<LoginResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).userRegister(account, code, pwd, deviceId).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void resetPassword(String account, String code, String pwd, ApiCallback<PublicResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).userResetPassword(account, code, pwd).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void updatePassword(String token, String oldPwd, String newPwd, ApiCallback<PublicResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).userUpdatePassword(token, oldPwd, newPwd).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void bindEmail(String token, String email, String code, ApiCallback<PublicResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).userBindEmail(token, email, code).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void exchangeQuery(String uid, String code, ApiCallback<ExchangeVipResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).exchangeQuery(uid, code).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void exchangeVip(String uid, String code, ApiCallback<PublicResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).exchangeVip(uid, code).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void invitationReward(String uid, String code, ApiCallback<PublicResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).invitationReward(uid, code).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void feedback(String uid, String content, String contact, ApiCallback<PublicResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).feedback(uid, content, contact).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void config(ApiCallback<ConfigResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).config().enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void lineList(String token, ApiCallback<LineDataResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).lineList(token).enqueue(new ResponseCallback<>(apiCallback));
+    }
+
+    public void linePrivate(String token, ApiCallback<LineDataResponseEntity> apiCallback) {
+        Retrofit2.getInstance().create(ApiService.class).linePrivate(token).enqueue(new ResponseCallback<>(apiCallback));
+    }
 }

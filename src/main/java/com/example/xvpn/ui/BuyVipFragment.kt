@@ -25,11 +25,11 @@ class BuyVipFragment : BaseFragment() {
     lateinit var vipAdapter: BuyVipAdapter
     lateinit var payTypeAdapter: PayTypeLineAdapter
     lateinit var viewModel: BuyVipViewModel
-    private var payType: PayTypeEntity? = null
-    private var payTypeList: List<PayTypeEntity>? = null
+    var payType: PayTypeEntity? = null
+    var payTypeList: List<PayTypeEntity>? = null
     lateinit var payResultLauncher: ActivityResultLauncher<Intent>
 
-    private var orderId: String? = null
+    var orderId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class BuyVipFragment : BaseFragment() {
             TypedValue.COMPLEX_UNIT_DIP, 7F, requireContext().resources.displayMetrics
         ).toInt()
         binding.gridview.addItemDecoration(SpacingItemDecoration(spacing, spacing))
-        vipAdapter = BuyVipAdapter(requireContext(), null, 0, vipCallback = VipSelectListener(this))
+        vipAdapter = BuyVipAdapter(requireContext(), null, 0, onItemClickListener = VipSelectListener(this))
         binding.gridview.adapter = vipAdapter
 
         binding.gvPayType.addItemDecoration(SpacingItemDecoration(spacing, spacing))
@@ -84,7 +84,7 @@ class BuyVipFragment : BaseFragment() {
         viewModel.buyModel.buyList(VipListCallback(viewModel))
         viewModel.buyModel.payTypeList( PayTypeListCallback(viewModel))
 
-        return binding.mRoot
+        return binding.root
     }
 
 

@@ -22,7 +22,7 @@ class CheckInActivity : BaseActivity() {
             getActivity(),
             R.layout.activity_check_in
         )
-        setStatusBar(binding.mRoot)
+        setStatusBar(binding.root)
     }
 
     override fun initObserver() {

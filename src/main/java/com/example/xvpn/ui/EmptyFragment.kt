@@ -26,6 +26,6 @@ class EmptyFragment(activity: BaseActivity) : Fragment()  {
             container,
             false
         )
-        return binding.mRoot
+        return binding.root
     }
 }

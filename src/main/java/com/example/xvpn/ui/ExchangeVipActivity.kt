@@ -37,7 +37,7 @@ class ExchangeVipActivity : BaseActivity() {
             getActivity(),
             R.layout.activity_exchange_vip
         )
-        setStatusBar(binding.mRoot)
+        setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(getActivity(), R.color.colorPrimary))
         binding.navBack.setOnClickListener(NavBackClickListener(this))
         binding.tvScan.setOnClickListener(ScanClickListener(this))

@@ -50,7 +50,7 @@ class GoPayActivity : BaseActivity() {
         webSettings.builtInZoomControls = false
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.domStorageEnabled = true
-        webSettings.geolocationEnabled = true
+        webSettings.setGeolocationEnabled(true)
         binding.webview.webViewClient = object : WebViewClient() {
             // Refuse to load pages whose certificate fails validation
             override fun onReceivedSslError(

@@ -1,5 +1,6 @@
 package com.example.xvpn.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.util.TypedValue
@@ -31,10 +32,10 @@ import java.util.concurrent.Executors
 class LinePrivateFragment : BaseFragment() {
     private val TAG = "LinePrivateFragment"
 
-    private lateinit var binding: FragmentLinePrivateBinding
-    private lateinit var viewModel: LinePanelViewModel
-    private var lineListAdapter: LinePrivateListAdapter? = null
-    private var tagEntityList: List<TagEntity>? = null
+    lateinit var binding: FragmentLinePrivateBinding
+    lateinit var viewModel: LinePanelViewModel
+    var lineListAdapter: LinePrivateListAdapter? = null
+    var tagEntityList: List<TagEntity>? = null
     private var lineEntityList: List<LineEntity>? = null
 
 
@@ -45,6 +46,10 @@ class LinePrivateFragment : BaseFragment() {
             return tagEntityList?.get(binding.tabLayout.selectedTabPosition)?.id
         }
         return null
+    }
+
+    fun addLine() {
+        startActivity(Intent(activity, BuyLinePrivateActivity::class.java).putExtra("areaId", getAreaId() ?: 0))
     }
 
 

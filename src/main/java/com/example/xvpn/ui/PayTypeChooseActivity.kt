@@ -100,11 +100,11 @@ class PayTypeChooseActivity : BaseActivity() {
             }
         } else if (requestCode == 100) {
             // The order id comes from the intent that started this activity, not from the returned
-            // data. A null token or id is passed through unchanged.
+            // data.
             val orderId = intent.getStringExtra("orderId")
             viewModel.buyModel.buyOrderStatus(
-                app.userEntity?.accessToken,
-                orderId,
+                orderId ?: "",
+                viewModel.getUid() ?: "",
                 BuyOrderStatusCallback(viewModel)
             )
             // User info is refreshed after the status request is sent, without waiting for its

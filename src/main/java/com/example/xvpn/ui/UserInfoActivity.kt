@@ -84,7 +84,7 @@ class UserInfoActivity : BaseActivity() {
 
     override fun initView() {
         binding = DataBindingUtil.setContentView<ActivityUserInfoBinding>(activity, R.layout.activity_user_info)
-        setStatusBar(binding.mRoot)
+        setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
         binding.navBack.setOnClickListener(UserInfoNavBackListener(this))
         binding.tvEmail.setOnClickListener(UserInfoEmailListener(this))

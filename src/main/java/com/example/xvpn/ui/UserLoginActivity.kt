@@ -72,7 +72,7 @@ class UserLoginActivity : BaseActivity() {
 
     override fun initView() {
         binding = DataBindingUtil.setContentView<ActivityUserLoginBinding>(activity, R.layout.activity_user_login)
-        setStatusBar(binding.mRoot)
+        setStatusBar(binding.root)
         setDecorFitsSystemWindows(Color.TRANSPARENT)
         binding.navBack.setOnClickListener(UserLoginNavBackListener(this))
         binding.layoutKefu.setOnClickListener(UserLoginKefuListener(this))

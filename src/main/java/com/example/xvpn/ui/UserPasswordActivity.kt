@@ -30,7 +30,7 @@ class UserPasswordActivity : BaseActivity() {
     override fun initView() {
 
         binding = DataBindingUtil.setContentView<ActivityUserPasswordBinding>(activity, R.layout.activity_user_password)
-        setStatusBar(binding.mRoot)
+        setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
         binding.navBack.setOnClickListener(UserPasswordNavBackListener(this))
         binding.btnSubmit.setOnClickListener(UserPasswordSubmitListener(this))

@@ -70,6 +70,7 @@ class UserRegisterActivity : BaseActivity() {
         setStatusBar(binding.getRoot())
         setDecorFitsSystemWindows(0)
         binding.navBack.setOnClickListener { finish() }
+        binding.tabLayout.addOnTabSelectedListener(UserRegisterTabListener(this))
         binding.itemUserLogin.setOnClickListener {
             startActivity(
                 Intent(

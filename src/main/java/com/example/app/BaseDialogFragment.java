@@ -1,0 +1,6 @@
+package com.example.app;
+
+import androidx.fragment.app.DialogFragment;
+
+public class BaseDialogFragment extends DialogFragment {
+}

@@ -1,0 +1,9 @@
+package com.example.xvpn.databinding;
+
+import android.view.View;
+
+public abstract class DialogAlertBinding extends LayoutBinding {
+    protected DialogAlertBinding(Object c, View root, int n) {
+        super(c, root, n);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.xvpn.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import com.xfast.mango.R;
+
+public abstract class DialogConfirmBinding extends LayoutBinding {
+    public final TextView tvContent;
+    public final Button btnCancel;
+    public final Button btnOk;
+
+    protected DialogConfirmBinding(Object c, View root, int n) {
+        super(c, root, n);
+        tvContent = find(R.id.tv_content);
+        btnCancel = find(R.id.btn_cancel);
+        btnOk = find(R.id.btn_ok);
+    }
+}

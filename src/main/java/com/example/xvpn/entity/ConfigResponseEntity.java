@@ -1,0 +1,5 @@
+package com.example.xvpn.entity;
+
+public class ConfigResponseEntity extends PublicResponseEntity {
+    public ConfigEntity data;
+}

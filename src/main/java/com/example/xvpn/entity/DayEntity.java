@@ -1,0 +1,6 @@
+package com.example.xvpn.entity;
+
+public class DayEntity {
+    public String name;
+    public int days;
+}

@@ -1,0 +1,5 @@
+package com.example.xvpn.entity;
+
+public class ExchangeVipResponseEntity extends PublicResponseEntity {
+    public ExchangeVipEntity data;
+}

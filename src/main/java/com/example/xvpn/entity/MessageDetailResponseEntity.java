@@ -1,0 +1,5 @@
+package com.example.xvpn.entity;
+
+public class MessageDetailResponseEntity extends PublicResponseEntity {
+    public MessageEntity data;
+}

@@ -1,0 +1,5 @@
+package com.example.xvpn.entity;
+
+public class OrderResponseEntity extends PublicResponseEntity {
+    public OrderEntity data;
+}

@@ -1,0 +1,6 @@
+package com.example.xvpn.entity;
+
+public class PayTypeEntity {
+    public int id;
+    public String name;
+}

@@ -1,0 +1,6 @@
+package com.example.xvpn.entity;
+
+public class PublicResponseEntity {
+    public int code;
+    public String msg;
+}

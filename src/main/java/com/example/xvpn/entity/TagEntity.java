@@ -1,0 +1,6 @@
+package com.example.xvpn.entity;
+
+public class TagEntity {
+    public int id;
+    public String name;
+}

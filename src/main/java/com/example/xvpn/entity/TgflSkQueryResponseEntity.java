@@ -1,0 +1,5 @@
+package com.example.xvpn.entity;
+
+public class TgflSkQueryResponseEntity extends PublicResponseEntity {
+    public TgflSkQueryEntity data;
+}

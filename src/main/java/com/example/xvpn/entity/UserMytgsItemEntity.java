@@ -1,0 +1,6 @@
+package com.example.xvpn.entity;
+
+public class UserMytgsItemEntity {
+    public String mobile;
+    public String registerTime;
+}

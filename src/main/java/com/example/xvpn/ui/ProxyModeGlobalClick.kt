@@ -1,0 +1,11 @@
+package com.example.xvpn.ui
+
+import android.view.View
+import com.example.app.XfStore
+
+class ProxyModeGlobalClick(private val activity: ProxyModeActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        XfStore.setString("proxyMode", "global")
+        activity.binding.setGlobal(true)
+    }
+}

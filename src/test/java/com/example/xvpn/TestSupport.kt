@@ -1,0 +1,31 @@
+package com.example.xvpn
+
+import android.os.Looper
+import com.example.app.XfStore
+import com.example.xvpn.http.Retrofit2
+import com.example.xvpn.stub.ApiServer
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+
+/** `@get:Rule val server = ServerRule()`: the API stand-in on a free loopback port for one test, with the app pointed at it. */
+class ServerRule : ExternalResource() {
+    lateinit var api: ApiServer
+
+    override fun before() {
+        api = ApiServer().start()
+        XfStore.setString("apiHosts", api.baseUrl())
+        Retrofit2.baseUrl = api.baseUrl()
+    }
+
+    override fun after() = api.close()
+}
+
+/** Idles the main looper until [condition] holds; fails after about [timeoutMs] (counted in steps: Robolectric fakes the clock). */
+fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
+    repeat((timeoutMs / 10).toInt()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("condition not met within $timeoutMs ms")
+}
