@@ -12,6 +12,7 @@ import com.example.app.BaseFragment
 import com.example.xvpn.databinding.FragmentMainPromoteBinding
 import com.example.xvpn.viewmodel.MainPromoteViewModel
 import com.example.xvpn.viewmodel.MytgsCallback
+import com.example.xvpn.viewmodel.PromoteIndexCallback
 import com.xfast.mango.R
 
 /**
@@ -63,6 +64,7 @@ class MainPromoteFragment : BaseFragment() {
         setDecorFitsSystemWindows(0)
         app.userEntity?.accessToken.let {
             viewModel.promoteModel.userMytgs(it, MytgsCallback(viewModel))
+            viewModel.promoteModel.tgflIndex(it, PromoteIndexCallback(viewModel))
         }
     }
 }

@@ -7,14 +7,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.example.app.BaseActivity
+import com.example.xvpn.adapter.Share2Adapter
 import com.example.xvpn.databinding.ActivityPromoteIncomeListBinding
+import com.example.xvpn.databinding.ItemShare2IncomeBinding
+import com.example.xvpn.entity.TgflBaobiaoEntity
 import com.example.xvpn.viewmodel.PromoteIncomeListViewModel
 import com.example.xvpn.viewmodel.PromoteIncomeListViewModelIncomeListCallback
 import com.xfast.mango.R
 
 /**
- * Screen for the promote income report; the response is observed but nothing is bound to the
- * layout yet.
+ * Screen for the promote income report; its rows are bound with item_share2_income.
  */
 class Share2IncomeListActivity:BaseActivity() {
     lateinit var binding: ActivityPromoteIncomeListBinding
@@ -36,6 +38,11 @@ class Share2IncomeListActivity:BaseActivity() {
         viewModel = ViewModelProvider(this)[PromoteIncomeListViewModel::class.java]
         observeExpire(viewModel, this)
         viewModel.incomeListLiveData.observe(this) {
+            binding.recyclerView.adapter = Share2Adapter<ItemShare2IncomeBinding, TgflBaobiaoEntity>(activity, R.layout.item_share2_income, it.data) { b, e ->
+                b.tvDate.text = e.date
+                b.tvRechargeAmount.text = e.rechargeAmount
+                b.tvIncome.text = e.income
+            }
         }
     }
 

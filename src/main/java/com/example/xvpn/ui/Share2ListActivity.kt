@@ -7,13 +7,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.example.app.BaseActivity
+import com.example.xvpn.adapter.Share2Adapter
 import com.example.xvpn.databinding.ActivityShare2ListBinding
+import com.example.xvpn.databinding.ItemShare2Binding
+import com.example.xvpn.entity.UserMytgsItemEntity
 import com.example.xvpn.viewmodel.Share2ViewModel
 import com.example.xvpn.viewmodel.Share2ViewModelUserMytgsCallback
 import com.xfast.mango.R
 
 /**
- * Screen for the userMytgs list; the observer below does not bind its result to the layout yet.
+ * Screen for the userMytgs list; the observer below binds its rows with item_share2.
  */
 class Share2ListActivity:BaseActivity() {
     lateinit var binding: ActivityShare2ListBinding
@@ -33,6 +36,10 @@ class Share2ListActivity:BaseActivity() {
         viewModel = ViewModelProvider(this)[Share2ViewModel::class.java]
         observeExpire(viewModel, this)
         viewModel.userMytgsLiveData.observe(this) {
+            binding.recyclerView.adapter = Share2Adapter<ItemShare2Binding, UserMytgsItemEntity>(activity, R.layout.item_share2, it.data) { b, e ->
+                b.tvMobile.text = e.mobile
+                b.tvRegisterTime.text = e.registerTime
+            }
         }
     }
 

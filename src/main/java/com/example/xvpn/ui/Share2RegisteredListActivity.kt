@@ -7,7 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.example.app.BaseActivity
+import com.example.xvpn.adapter.Share2Adapter
 import com.example.xvpn.databinding.ActivityShare2RegisteredListBinding
+import com.example.xvpn.databinding.ItemShare2RegisteredBinding
+import com.example.xvpn.entity.TgflBaobiaoEntity
 import com.example.xvpn.viewmodel.Share2ViewModel
 import com.example.xvpn.viewmodel.Share2ViewModelTgflBaobiaoCallback
 import com.xfast.mango.R
@@ -33,6 +36,11 @@ class Share2RegisteredListActivity:BaseActivity() {
         viewModel = ViewModelProvider(this)[Share2ViewModel::class.java]
         observeExpire(viewModel, this)
         viewModel.tgflBaobiaoLiveData.observe(this) {
+            binding.recyclerView.adapter = Share2Adapter<ItemShare2RegisteredBinding, TgflBaobiaoEntity>(activity, R.layout.item_share2_registered, it.data) { b, e ->
+                b.tvDate.text = e.date
+                b.tvRechargeAmount.text = e.rechargeAmount
+                b.tvIncome.text = e.income
+            }
         }
     }
 

@@ -56,6 +56,14 @@ class Share2WithdrawAccountActivity:BaseActivity() {
             binding.etAccountWhatsapp.setText(it.bankPhone.orEmpty())
 
         }
+        viewModel.tgflSkGaidanSubmitLiveData.observe(this) {
+            if (it.code == 1) {
+                toast(getString(R.string.xvpn_withdraw_account_saved))
+                finish()
+            } else {
+                toast(it.msg)
+            }
+        }
     }
 
     override fun initData() {

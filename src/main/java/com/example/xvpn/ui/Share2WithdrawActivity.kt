@@ -34,6 +34,9 @@ class Share2WithdrawActivity:BaseActivity() {
         binding.tvWithdrawCtrl.setOnClickListener {
             cpToCase(activity, Share2WithdrawnListActivity())
         }
+        binding.tvAccount.setOnClickListener {
+            cpToCase(activity, Share2WithdrawAccountActivity())
+        }
         binding.btnWithdrawApply.setOnClickListener {
             val amount = binding.etAmount.text.toString()
             // Valid amounts run from 86 up to kynum. With kynum 120, 50 and 130 are rejected and
@@ -70,12 +73,24 @@ class Share2WithdrawActivity:BaseActivity() {
             binding.tvAccount.text = it.bankUsername
         }
         viewModel.tgflTixianSubmitLiveData.observe(this) {
+            if (it.code == 1) {
+                toast(getString(R.string.xvpn_withdraw_submitted))
+                viewModel.tgflIndex(app.userEntity?.accessToken)
+            } else {
+                toast(it.msg)
+            }
         }
     }
 
     override fun initData() {
         // The two requests are independent and may complete in either order.
         viewModel.tgflIndex(app.userEntity?.accessToken)
+        viewModel.tgflSkQuery(app.userEntity?.accessToken)
+    }
+
+    // Back from the account screen: read the account again.
+    override fun onRestart() {
+        super.onRestart()
         viewModel.tgflSkQuery(app.userEntity?.accessToken)
     }
 }

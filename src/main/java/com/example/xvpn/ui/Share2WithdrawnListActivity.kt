@@ -7,7 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.example.app.BaseActivity
+import com.example.xvpn.adapter.Share2Adapter
 import com.example.xvpn.databinding.ActivityShare2WithdrawnListBinding
+import com.example.xvpn.databinding.ItemShare2WithdrawnBinding
+import com.example.xvpn.entity.TgflTixianEntity
 import com.example.xvpn.http.ApiService
 import com.example.xvpn.http.Retrofit2
 import com.example.xvpn.model.PromoteModel
@@ -37,6 +40,11 @@ class Share2WithdrawnListActivity:BaseActivity() {
         viewModel = ViewModelProvider(this)[Share2ViewModel::class.java]
         observeExpire(viewModel, this)
         viewModel.tgflTixianListLiveData.observe(this) {
+            binding.recyclerView.adapter = Share2Adapter<ItemShare2WithdrawnBinding, TgflTixianEntity>(activity, R.layout.item_share2_withdrawn, it.data) { b, e ->
+                b.tvAmount.text = e.amount
+                b.tvCreateTime.text = e.createTime
+                b.tvStatus.text = e.status
+            }
         }
     }
 

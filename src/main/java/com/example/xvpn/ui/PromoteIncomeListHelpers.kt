@@ -1,0 +1,16 @@
+package com.example.xvpn.ui
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.example.xvpn.adapter.PromoteIncomeMoneyListAdapter
+import com.example.xvpn.entity.TgflBaobiaoResponseEntity
+
+class PromoteIncomeNavBackClick(private val activity: PromoteIncomeListActivity) : View.OnClickListener {
+    override fun onClick(v: View?) = activity.finish()
+}
+
+class PromoteIncomeListObserver(private val activity: PromoteIncomeListActivity) : Observer<TgflBaobiaoResponseEntity> {
+    override fun onChanged(t: TgflBaobiaoResponseEntity?) {
+        activity.binding.recyclerView.adapter = PromoteIncomeMoneyListAdapter(activity, t?.data)
+    }
+}
