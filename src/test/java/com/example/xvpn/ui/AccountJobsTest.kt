@@ -60,9 +60,13 @@ class AccountJobsTest {
         XfStore.setString("upwd", pwd.encrypt())
     }
 
-    private fun started(activity: Activity): Intent {
+    // The next started activity of that class (or with that action); others started meanwhile are skipped.
+    private fun started(cls: Class<*>?, action: String? = null): Intent {
         var next: Intent? = null
-        waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        waitUntil {
+            next = shadowOf(app).nextStartedActivity
+            next != null && (next!!.component?.className == cls?.name && next!!.action == action)
+        }
         return next!!
     }
 
@@ -80,7 +84,7 @@ class AccountJobsTest {
     fun freshInstallFindsTheLiveHostRegistersByDeviceAndReachesMain() {
         XfStore.setString("apiHosts", "http://127.0.0.1:9/," + server.api.baseUrl())
         val launcher = launch<LauncherActivity>()
-        assertEquals(MainActivity::class.java.name, started(launcher).component!!.className)
+        started(MainActivity::class.java)
         assertEquals(server.api.baseUrl(), Retrofit2.baseUrl)
         assertEquals("https://example.com/", XfStore.getString(ConfigKey.CompanyWebsite.key))
         assertTrue(app.userEntity!!.userID >= 100001)
@@ -101,7 +105,7 @@ class AccountJobsTest {
         val first = launch<LauncherActivity>()
         var dialog = upgradeDialog(first)
         dialog.binding!!.btnOk.performClick()
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started(first).action)
+        started(null, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
         assertTrue(File(first.externalCacheDir, "new.apk").length() > 0)
         dialog.binding!!.btnClose.performClick()
         waitUntil { first.binding.btnDownloadLink.visibility == View.VISIBLE }
@@ -110,7 +114,7 @@ class AccountJobsTest {
         dialog = upgradeDialog(second)
         assertEquals(second.getString(R.string.v_skip), dialog.binding!!.btnCancel.text.toString())
         dialog.binding!!.btnCancel.performClick()
-        assertEquals(MainActivity::class.java.name, started(second).component!!.className)
+        started(MainActivity::class.java)
     }
 
     @Test
@@ -129,7 +133,7 @@ class AccountJobsTest {
         login.binding.etPassword.setText("secret1")
         login.binding.cbRemember.isChecked = true
         login.binding.btnSubmit.performClick()
-        assertEquals(MainActivity::class.java.name, started(login).component!!.className)
+        started(MainActivity::class.java)
         assertEquals("secret1", XfStore.getString("upwd").decrypt())
         assertTrue(MMKV.mmkvWithID("xvpn").decodeBool("uremember", false))
         assertEquals("a@example.com", loginUsers().getJSONObject(0).getString("uname"))
@@ -163,7 +167,7 @@ class AccountJobsTest {
         form.btnSubmit.performClick()
         waitUntil { register.isFinishing }
         shadowOf(login).receiveResult(request.intent, shadowOf(register).resultCode, null)
-        assertEquals(MainActivity::class.java.name, started(login).component!!.className)
+        started(MainActivity::class.java)
         assertEquals("new@example.com", app.userEntity!!.email)
     }
 
@@ -173,7 +177,7 @@ class AccountJobsTest {
         newAccount("f@example.com", "old123")
         val login = launch<UserLoginActivity>()
         login.binding.btnForgot.performClick()
-        val forgot = launch<UserForgotActivity>(started(login))
+        val forgot = launch<UserForgotActivity>(started(UserForgotActivity::class.java))
         forgot.binding.tabLayout.getTabAt(1)!!.select()
         assertEquals(View.VISIBLE, forgot.emailBinding.root.visibility)
         forgot.emailBinding.apply {
@@ -212,7 +216,7 @@ class AccountJobsTest {
         val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup()
         assertEquals(info.get().getString(R.string.xvpn_no_bind_hint), info.get().binding.tvEmail.text.toString())
         info.get().binding.layoutChangePassword.performClick()
-        assertEquals(UserPasswordActivity::class.java.name, started(info.get()).component!!.className)
+        started(UserPasswordActivity::class.java)
         info.get().binding.tvEmail.performClick()
         val request = shadowOf(info.get()).nextStartedActivityForResult
         val bind = launch<UserBindEmailActivity>(request.intent)
@@ -237,13 +241,13 @@ class AccountJobsTest {
         XfStore.setString("uname", "two@example.com")
         val info = launch<UserInfoActivity>()
         info.binding.btnSwitchAccount.performClick()
-        val switch = launch<SwitchUserActivity>(started(info))
+        val switch = launch<SwitchUserActivity>(started(SwitchUserActivity::class.java))
         val list = switch.binding.listView
         assertEquals(2, list.adapter.count)
         list.performItemClick(null, 1, 1)
         assertEquals("one@example.com", XfStore.getString("uname"))
-        val launcher = launch<LauncherActivity>(started(switch))
-        assertEquals(MainActivity::class.java.name, started(launcher).component!!.className)
+        val launcher = launch<LauncherActivity>(started(LauncherActivity::class.java))
+        started(MainActivity::class.java)
         assertEquals(first.userID, app.userEntity!!.userID)
     }
 }

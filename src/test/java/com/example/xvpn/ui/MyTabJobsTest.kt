@@ -184,7 +184,7 @@ class MyTabJobsTest {
         val matrix = QRCodeWriter().encode("VIP-SCAN", BarcodeFormat.QR_CODE, 200, 200)
         val image = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
-        val file = File.createTempFile("qr", ".png").apply { deleteOnExit() }
+        val file = File.createTempFile("scan", ".png").apply { deleteOnExit() }
         ImageIO.write(image, "png", file)
         val capture = Robolectric.buildActivity(CaptureActivity::class.java, Intent(scan).setData(Uri.fromFile(file))).setup().get()
         assertEquals(Activity.RESULT_OK, shadowOf(capture).resultCode)

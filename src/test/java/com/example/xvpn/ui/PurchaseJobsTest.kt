@@ -101,12 +101,17 @@ class PurchaseJobsTest {
     }
 
     @Test
-    fun payTypeScreenReportsUnpaidThenPaidOnceMarked() {
+    fun unpaidOrderIsPaidOnThePayTypeScreenAndReportsItsStatus() {
         signIn(false)
         val order = order("3_30", 1, 0)
-        val intent = Intent(app, PayTypeChooseActivity::class.java).putExtra("orderId", order.tradeNo)
-            .putExtra("payUrl", order.payUrl).putExtra("buyName", order.name)
+        val list = Robolectric.buildActivity(OrderListActivity::class.java).setup().visible().get()
+        val rows = { list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first().binding.recyclerView }
+        waitUntil { list.supportFragmentManager.fragments.any { it is OrderListFragment } && rows().adapter?.itemCount == 1 }
+        click(rows(), 0)
+        val intent = shadowOf(list).nextStartedActivityForResult.intent
+        assertEquals(order.tradeNo, intent.getStringExtra("orderId"))
         val activity = Robolectric.buildActivity(PayTypeChooseActivity::class.java, intent).setup().visible().get()
+        assertEquals(order.name, activity.binding.tvBuyName.text.toString())
         waitUntil { activity.binding.rvPayType.adapter?.itemCount == 2 }
         activity.binding.btnPay.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
