@@ -1,6 +1,7 @@
 package com.example.xvpn
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.example.app.XfStore
 import com.example.xvpn.http.Retrofit2
 import com.example.xvpn.stub.ApiServer
@@ -12,6 +13,8 @@ class ServerRule : ExternalResource() {
     lateinit var api: ApiServer
 
     override fun before() {
+        // The shared view-model factory keeps the first test's Application; every test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         api = ApiServer().start()
         XfStore.setString("apiHosts", api.baseUrl())
         Retrofit2.baseUrl = api.baseUrl()

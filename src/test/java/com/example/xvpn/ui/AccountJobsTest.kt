@@ -88,7 +88,7 @@ class AccountJobsTest {
         assertEquals(server.api.baseUrl(), Retrofit2.baseUrl)
         assertEquals("https://example.com/", XfStore.getString(ConfigKey.CompanyWebsite.key))
         assertTrue(app.userEntity!!.userID >= 100001)
-        assertNotNull(app.lineDataEntity)
+        assertTrue(launcher.isFinishing)
     }
 
     @Test

@@ -87,12 +87,12 @@ class MainLinesTest {
         signIn(true)
         val home = vpn(main())
         home.binding.layoutConnectStatus.performClick()
-        waitUntil { home.binding.tvConnectStatus.text == "Connected" }
+        waitUntil { home.binding.tvConnectStatus.text.toString() == "Connected" }
         assertEquals(true, Core.connected.value)
         assertEquals(server.api.port(), Core.port)
         assertEquals("Hong Kong 01", home.binding.tvLineName.text.toString())
         home.binding.layoutConnectStatus.performClick()
-        waitUntil { home.binding.tvConnectStatus.text == "Tap to connect" }
+        waitUntil { home.binding.tvConnectStatus.text.toString() == "Tap to connect" }
         assertEquals(false, Core.connected.value)
         assertEquals("00:00:00", home.binding.tvConnectedTime.text.toString())
     }
