@@ -8,6 +8,7 @@ import com.example.app.BaseActivity
 import com.example.app.XfStore
 import com.example.xvpn.App
 import com.example.xvpn.ServerRule
+import com.example.xvpn.dialog.ConfirmDialog
 import com.example.xvpn.dialog.UpgradeDialog
 import com.example.xvpn.entity.LoginResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
@@ -121,6 +122,7 @@ class AccountJobsTest {
     fun loginRefusesEmptyFieldsAndWrongPasswordThenKeepsTheAccount() {
         newAccount("a@example.com", "secret1")
         val login = launch<UserLoginActivity>()
+        assertEquals(View.GONE, login.binding.navBack.visibility)
         login.binding.btnSubmit.performClick()
         toastIs(login.getString(R.string.xvpn_please_input))
         assertFalse(login.loadingDialog!!.isAdded)
@@ -249,5 +251,21 @@ class AccountJobsTest {
         val launcher = launch<LauncherActivity>(started(LauncherActivity::class.java))
         started(MainActivity::class.java)
         assertEquals(first.userID, app.userEntity!!.userID)
+    }
+
+    @Test
+    fun myTabSwitchAsksFirstThenOpensLoginInSwitchMode() {
+        app.configEntity = server.api.config
+        signIn("me@example.com", "pw1234")
+        val main = launch<MainActivity>()
+        main.switchItem(3)
+        waitUntil { main.supportFragmentManager.fragments.any { it is MainMyFragment && it.isResumed } }
+        val my = main.supportFragmentManager.fragments.first { it is MainMyFragment } as MainMyFragment
+        my.binding.itemSwitchUser.performClick()
+        waitUntil { (my.childFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog?)?.view != null }
+        (my.childFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog).requireView().findViewById<View>(R.id.btn_ok).performClick()
+        val login = launch<UserLoginActivity>(started(UserLoginActivity::class.java))
+        assertEquals(View.VISIBLE, login.binding.navBack.visibility)
+        assertEquals("me@example.com", login.binding.etAccount.text.toString())
     }
 }
