@@ -13,6 +13,7 @@ import com.example.xvpn.databinding.FragmentLinePublicBinding
 import com.example.xvpn.databinding.FragmentLinePublicListBinding
 import com.example.xvpn.entity.TagEntity
 import com.google.android.material.tabs.TabLayoutMediator
+import java.util.concurrent.Executors
 import com.xfast.mango.R
 
 /**
@@ -21,6 +22,7 @@ import com.xfast.mango.R
  */
 class LinePublicFragment : BaseFragment() {
     lateinit var binding: FragmentLinePublicBinding
+    private val executor = Executors.newCachedThreadPool()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_line_public, container, false)
@@ -40,7 +42,10 @@ class LinePublicFragment : BaseFragment() {
             val areaId = tags[position].id
             // Area id 0 keeps every line, as on the private list.
             val lines = app.lineDataEntity?.lineEntityList?.filter { it.areaID == areaId || areaId == 0 }
-            holder.page.listView.adapter = LineListAdapter(getBaseActivity(), lines)
+            val adapter = LineListAdapter(getBaseActivity(), lines)
+            holder.page.listView.adapter = adapter
+            // Each line's delay is measured off the main thread, as on the private list.
+            lines?.forEach { executor.execute(pingTask(app, it) { activity?.runOnUiThread { adapter.notifyDataSetChanged() } }) }
             holder.page.listView.setOnItemClickListener { _, _, index, _ ->
                 app.currentLineEntity = lines!![index]
                 requireActivity().setResult(Activity.RESULT_OK)

@@ -1,5 +1,6 @@
 package com.example.xvpn.ui
 
+import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.example.app.BaseActivity
@@ -7,7 +8,7 @@ import com.example.xvpn.databinding.ActivityTaskCenterBinding
 import com.xfast.mango.R
 
 /**
- * The promote/task page on its own screen, for where the main tabs are not at hand.
+ * The daily check-in and the promote/task page on their own screen, for where the main tabs are not at hand.
  */
 class TaskCenterActivity : BaseActivity() {
     lateinit var binding: ActivityTaskCenterBinding
@@ -17,6 +18,7 @@ class TaskCenterActivity : BaseActivity() {
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(ContextCompat.getColor(activity, R.color.colorPrimary))
         binding.navBack.setOnClickListener { finish() }
+        binding.btnCheckIn.setOnClickListener { startActivity(Intent(activity, CheckInActivity::class.java)) }
         supportFragmentManager.beginTransaction().replace(R.id.container, MainPromoteFragment()).commit()
     }
 

@@ -1,15 +1,18 @@
 package com.example.xvpn.ui
 
+import com.example.xvpn.App
 import com.example.xvpn.entity.LineEntity
 import java.net.InetSocketAddress
 import java.net.Socket
 
 /**
  * Times a TCP connect to the line (off the main thread) and stores it in app.lineDelayMap as
- * 1..100 (10 ms a step; 0 = unreachable), then refreshes row [index] on the main thread.
+ * 1..100 (10 ms a step; 0 = unreachable), then runs [refresh] (on the private list: row [index]
+ * on the main thread).
  */
-class pingTask(private val fragment: LinePrivateFragment, private val line: LineEntity, private val index: Int) : Runnable {
-    private val app = fragment.app
+class pingTask(private val app: App, private val line: LineEntity, private val refresh: () -> Unit) : Runnable {
+    constructor(fragment: LinePrivateFragment, line: LineEntity, index: Int) :
+        this(fragment.app, line, { fragment.activity?.runOnUiThread { fragment.lineListAdapter?.notifyItemChanged(index) } })
 
     override fun run() {
         val start = System.nanoTime()
@@ -20,6 +23,6 @@ class pingTask(private val fragment: LinePrivateFragment, private val line: Line
             0
         }
         app.lineDelayMap[line.id.toString()] = delay
-        fragment.activity?.runOnUiThread { fragment.lineListAdapter?.notifyItemChanged(index) }
+        refresh()
     }
 }

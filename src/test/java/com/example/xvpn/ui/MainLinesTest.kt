@@ -108,6 +108,8 @@ class MainLinesTest {
         val panel = Robolectric.buildActivity(LinePanelActivity::class.java, intent).setup().get()
         // The first area tab lists the two Hong Kong lines.
         waitUntil { find(panel.window.decorView, ListView::class.java)?.adapter?.count == 2 }
+        // Both lines are on this machine, so their measured delays are real (1..100).
+        waitUntil { app.lineDataEntity!!.lineEntityList.filter { it.areaID == 1 }.all { (app.lineDelayMap[it.id.toString()] ?: 0) > 0 } }
         find(panel.window.decorView, ListView::class.java)!!.performItemClick(null, 1, 1)
         assertEquals("Hong Kong 02", app.currentLineEntity!!.name)
         assertEquals(Activity.RESULT_OK, shadowOf(panel).resultCode)

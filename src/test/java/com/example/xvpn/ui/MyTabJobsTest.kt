@@ -133,7 +133,9 @@ class MyTabJobsTest {
     fun checkInAddsTimeOnceAndTheSecondTryTheSameDayIsRefused() {
         signIn()
         val before = overTime()
-        val first = launch<CheckInActivity>()
+        val tasks = launch<TaskCenterActivity>()
+        tasks.binding.btnCheckIn.performClick()
+        val first = launch<CheckInActivity>(shadowOf(tasks).nextStartedActivity)
         waitUntil { first.isFinishing }
         toastIs("Done")
         waitUntil { app.userEntity!!.userOverTime != before }
