@@ -3,6 +3,7 @@ package com.example.xvpn
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.example.app.XfStore
+import com.example.xvpn.http.ApiCallback
 import com.example.xvpn.http.Retrofit2
 import com.example.xvpn.stub.ApiServer
 import org.junit.rules.ExternalResource
@@ -31,4 +32,16 @@ fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("condition not met within $timeoutMs ms")
+}
+
+/** Runs an API call and waits for its answer: the payload on success, null on a refusal. */
+fun <T> await(request: (ApiCallback<T>) -> Unit): T? {
+    var result: T? = null
+    var done = false
+    request(object : ApiCallback<T> {
+        override fun onSuccess(t: T) { result = t; done = true }
+        override fun onFailed(code: Int, msg: String?) { done = true }
+    })
+    waitUntil { done }
+    return result
 }

@@ -13,9 +13,9 @@ import com.example.xvpn.dialog.UpgradeDialog
 import com.example.xvpn.entity.LoginResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
 import com.example.xvpn.entity.UserEntity
-import com.example.xvpn.http.ApiCallback
 import com.example.xvpn.http.Retrofit2
 import com.example.xvpn.model.UserModel
+import com.example.xvpn.await
 import com.example.xvpn.waitUntil
 import com.tencent.mmkv.MMKV
 import com.xfast.mango.R
@@ -38,17 +38,6 @@ class AccountJobsTest {
     @get:Rule
     val server = ServerRule()
     private val app get() = RuntimeEnvironment.getApplication() as App
-
-    private fun <T> await(request: (ApiCallback<T>) -> Unit): T? {
-        var result: T? = null
-        var done = false
-        request(object : ApiCallback<T> {
-            override fun onSuccess(t: T) { result = t; done = true }
-            override fun onFailed(code: Int, msg: String?) { done = true }
-        })
-        waitUntil { done }
-        return result
-    }
 
     private fun newAccount(account: String, pwd: String): UserEntity {
         await<PublicResponseEntity> { UserModel().sendCode(account, it) }

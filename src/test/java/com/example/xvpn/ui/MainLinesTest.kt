@@ -13,9 +13,9 @@ import com.example.xvpn.entity.LineDataResponseEntity
 import com.example.xvpn.entity.LoginResponseEntity
 import com.example.xvpn.entity.OrderResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
-import com.example.xvpn.http.ApiCallback
 import com.example.xvpn.model.BuyModel
 import com.example.xvpn.model.UserModel
+import com.example.xvpn.await
 import com.example.xvpn.waitUntil
 import com.github.shadowsocks.Core
 import org.junit.Assert.assertEquals
@@ -37,17 +37,6 @@ class MainLinesTest {
 
     @Before
     fun engineOff() = Core.stopService()
-
-    private fun <T> await(request: (ApiCallback<T>) -> Unit): T? {
-        var result: T? = null
-        var done = false
-        request(object : ApiCallback<T> {
-            override fun onSuccess(t: T) { result = t; done = true }
-            override fun onFailed(code: Int, msg: String?) { done = true }
-        })
-        waitUntil { done }
-        return result
-    }
 
     // A device account; with [vip] it takes the daily 24 h so the server hands out lines.
     private fun signIn(vip: Boolean) {

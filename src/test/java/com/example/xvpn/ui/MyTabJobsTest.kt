@@ -13,8 +13,8 @@ import com.example.xvpn.dialog.ConfirmDialog
 import com.example.xvpn.entity.ConfigResponseEntity
 import com.example.xvpn.entity.LoginResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
-import com.example.xvpn.http.ApiCallback
 import com.example.xvpn.model.UserModel
+import com.example.xvpn.await
 import com.example.xvpn.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -40,17 +40,6 @@ class MyTabJobsTest {
     @get:Rule
     val server = ServerRule()
     private val app get() = RuntimeEnvironment.getApplication() as App
-
-    private fun <T> await(request: (ApiCallback<T>) -> Unit): T? {
-        var result: T? = null
-        var done = false
-        request(object : ApiCallback<T> {
-            override fun onSuccess(t: T) { result = t; done = true }
-            override fun onFailed(code: Int, msg: String?) { done = true }
-        })
-        waitUntil { done }
-        return result
-    }
 
     private fun signIn() {
         app.userEntity = await<LoginResponseEntity> { UserModel().registerByDevice("dev-8", "", "", "", it) }!!.data

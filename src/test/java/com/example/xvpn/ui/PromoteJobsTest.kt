@@ -10,10 +10,10 @@ import com.example.xvpn.entity.LoginResponseEntity
 import com.example.xvpn.entity.OrderResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
 import com.example.xvpn.entity.UserEntity
-import com.example.xvpn.http.ApiCallback
 import com.example.xvpn.model.BuyModel
 import com.example.xvpn.model.PromoteModel
 import com.example.xvpn.model.UserModel
+import com.example.xvpn.await
 import com.example.xvpn.waitUntil
 import com.xfast.mango.R
 import org.junit.Assert.assertEquals
@@ -34,20 +34,10 @@ class PromoteJobsTest {
     val server = ServerRule()
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    private fun <T> await(request: (ApiCallback<T>) -> Unit): T {
-        var result: T? = null
-        request(object : ApiCallback<T> {
-            override fun onSuccess(t: T) { result = t }
-            override fun onFailed(code: Int, msg: String?) = throw AssertionError(msg)
-        })
-        waitUntil { result != null }
-        return result!!
-    }
-
     // Signs in an inviter whose one invitee (returned) bought [orders] yearly plans (99 each, 20% commission).
     private fun inviterWithSales(orders: Int): UserEntity {
-        val inviter = await<LoginResponseEntity> { UserModel().registerByDevice("promo-a", "", "", "", it) }.data
-        val friend = await<LoginResponseEntity> { UserModel().registerByDevice("promo-b", "", "", inviter.inviteCode, it) }.data
+        val inviter = await<LoginResponseEntity> { UserModel().registerByDevice("promo-a", "", "", "", it) }!!.data
+        val friend = await<LoginResponseEntity> { UserModel().registerByDevice("promo-b", "", "", inviter.inviteCode, it) }!!.data
         repeat(orders) {
             await<OrderResponseEntity> { BuyModel().buySubmitAlone(friend.userID.toString(), "3_365", 1, 1, null, 0, it) }
             server.api.markPaid(server.api.lastTradeNo())

@@ -12,9 +12,9 @@ import com.example.xvpn.entity.LineDataResponseEntity
 import com.example.xvpn.entity.LoginResponseEntity
 import com.example.xvpn.entity.OrderResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
-import com.example.xvpn.http.ApiCallback
 import com.example.xvpn.model.BuyModel
 import com.example.xvpn.model.UserModel
+import com.example.xvpn.await
 import com.example.xvpn.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,25 +33,15 @@ class PurchaseJobsTest {
     val server = ServerRule()
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    private fun <T> await(request: (ApiCallback<T>) -> Unit): T {
-        var result: T? = null
-        request(object : ApiCallback<T> {
-            override fun onSuccess(t: T) { result = t }
-            override fun onFailed(code: Int, msg: String?) = throw AssertionError(msg)
-        })
-        waitUntil { result != null }
-        return result!!
-    }
-
     // A device account; with [vip] it takes the daily 24 h, which the server asks for before handing out private line data.
     private fun signIn(vip: Boolean) {
-        app.userEntity = await<LoginResponseEntity> { UserModel().registerByDevice("dev-7", "", "", "", it) }.data
+        app.userEntity = await<LoginResponseEntity> { UserModel().registerByDevice("dev-7", "", "", "", it) }!!.data
         if (vip) await<PublicResponseEntity> { UserModel().signIn(app.userEntity!!.accessToken, it) }
     }
 
     private fun order(setMeal: String, mealType: Int, via: Int) = await<OrderResponseEntity> {
         BuyModel().buySubmitAlone(app.userEntity!!.userID.toString(), setMeal, mealType, 1, null, via, it)
-    }.data
+    }!!.data
 
     private fun click(list: RecyclerView, pos: Int) {
         waitUntil { list.findViewHolderForAdapterPosition(pos) != null }
@@ -138,6 +128,8 @@ class PurchaseJobsTest {
         val order = page.viewModel.orderLiveData.value!!.data
         assertEquals(108.0, order.price, 0.001)
         assertEquals("Private line Premium, Japan (90 days)", order.name)
+        // The order goes on to its pay page, as from the VIP page.
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
     }
 
     @Test
@@ -145,7 +137,7 @@ class PurchaseJobsTest {
         signIn(true)
         server.api.markPaid(order("1_30", 2, 1).tradeNo)
         server.api.markPaid(order("2_30", 2, 3).tradeNo)
-        app.privateLineDataEntity = await<LineDataResponseEntity> { UserModel().linePrivate(app.userEntity!!.accessToken, it) }.data
+        app.privateLineDataEntity = await<LineDataResponseEntity> { UserModel().linePrivate(app.userEntity!!.accessToken, it) }!!.data
         RenewPrivateLineActivity.selected = app.privateLineDataEntity!!.lineEntityList
         val activity = Robolectric.buildActivity(RenewPrivateLineActivity::class.java).setup().visible().get()
         val page = activity.supportFragmentManager.fragments[0] as RenewPrivateLineFragment
@@ -155,6 +147,7 @@ class PurchaseJobsTest {
         page.binding.tvSubmit.performClick()
         waitUntil { page.viewModel.orderLiveData.value != null }
         assertEquals(306.0, page.viewModel.orderLiveData.value!!.data.price, 0.001)
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
     }
 
     @Test
