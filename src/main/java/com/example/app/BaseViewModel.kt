@@ -1,7 +1,6 @@
 package com.example.app
 
 import android.app.Application
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
@@ -27,11 +26,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun observeExpire(owner: LifecycleOwner) {
         expireLiveData.observe(owner, Observer {
             // A fragment's view lifecycle owner does not lead back to its screen, so the resumed one is used.
-            val fm = when (owner) {
-                is FragmentActivity -> owner.supportFragmentManager
-                is Fragment -> owner.parentFragmentManager
-                else -> app.resumedActivity?.supportFragmentManager
-            } ?: return@Observer
+            val fm = (owner as? FragmentActivity ?: app.resumedActivity)?.supportFragmentManager ?: return@Observer
             if (!fm.isStateSaved && fm.findFragmentByTag(OVERTIME_TAG) == null) OvertimeDialog().show(fm, OVERTIME_TAG)
         })
     }

@@ -91,10 +91,8 @@ public class ApiServer {
         config = seed.config;
     }
 
-    public ApiServer start() throws IOException { return start(0); }
-
-    public synchronized ApiServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    public synchronized ApiServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
         base = "http://127.0.0.1:" + port() + "/";

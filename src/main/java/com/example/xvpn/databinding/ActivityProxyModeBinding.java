@@ -20,9 +20,5 @@ public abstract class ActivityProxyModeBinding extends LayoutBinding {
         tvSsDesc = find(R.id.tv_ss_desc);
     }
 
-    public boolean getGlobal() {
-        return mGlobal;
-    }
-
     public abstract void setGlobal(boolean global);
 }

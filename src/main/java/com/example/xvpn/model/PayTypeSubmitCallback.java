@@ -13,13 +13,13 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-// Runs on OkHttp's thread; the result is handed to the main thread.
+// Runs on OkHttp's thread; the result is handed to the main thread under ResponseCallback's code-1 rule.
 public class PayTypeSubmitCallback implements Callback {
-    public final ApiCallback callback;
+    private final ResponseCallback<ThirdPayResponseEntity> rule;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public PayTypeSubmitCallback(BuyModel model, ApiCallback callback) {
-        this.callback = callback;
+        this.rule = new ResponseCallback<>(callback);
     }
 
     public void onResponse(Call call, Response response) {
@@ -30,16 +30,10 @@ public class PayTypeSubmitCallback implements Callback {
             parsed = null;
         }
         ThirdPayResponseEntity responseBody = parsed;
-        handler.post(() -> {
-            if (responseBody == null || responseBody.code != 1) {
-                this.callback.onFailed(responseBody == null ? 0 : responseBody.code, responseBody == null ? "网络异常" : responseBody.msg);
-            } else {
-                this.callback.onSuccess(responseBody);
-            }
-        });
+        handler.post(() -> rule.deliver(responseBody));
     }
 
     public void onFailure(Call call, IOException e) {
-        handler.post(() -> this.callback.onFailed(0, "网络异常"));
+        handler.post(() -> rule.onFailure(null, e));
     }
 }

@@ -16,7 +16,10 @@ public class ResponseCallback<T extends PublicResponseEntity> implements Callbac
     }
 
     public void onResponse(Call<T> call, Response<T> response) {
-        T responseBody = response.body();
+        deliver(response.body());
+    }
+
+    void deliver(T responseBody) {
         if (responseBody == null || responseBody.code != 1) {
             this.callback.onFailed(responseBody == null ? 0 : responseBody.code, responseBody == null ? "网络异常" : responseBody.msg);
         } else {

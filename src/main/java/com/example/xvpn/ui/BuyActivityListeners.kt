@@ -5,33 +5,14 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-class BuyPanelNavBackListener(private val activity: BuyPanelActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
+typealias BuyPanelNavBackListener = NavBackClickListener
+typealias BuyListNavBackListener = NavBackClickListener
+typealias BuyLinePrivateNavBackListener = NavBackClickListener
+typealias RenewNavBackClick = NavBackClickListener
 
 class BuyPanelTabConfigStrategy(private val activity: BuyPanelActivity) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         tab.text = activity.tabs[position]
-    }
-}
-
-class BuyListNavBackListener(private val activity: BuyListActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
-
-class BuyLinePrivateNavBackListener(private val activity: BuyLinePrivateActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
-
-class RenewNavBackClick(private val activity: RenewPrivateLineActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
     }
 }
 

@@ -26,7 +26,7 @@ class BuyVipFragment : BaseFragment() {
     lateinit var payTypeAdapter: PayTypeLineAdapter
     lateinit var viewModel: BuyVipViewModel
     var payType: PayTypeEntity? = null
-    var payTypeList: List<PayTypeEntity>? = null
+    private var payTypeList: List<PayTypeEntity>? = null
     lateinit var payResultLauncher: ActivityResultLauncher<Intent>
 
     var orderId: String? = null

@@ -45,7 +45,7 @@ class QuanClickListener(private val fragment: BaseFragment) : View.OnClickListen
 class SubmitClickListener(private val fragment: BuyVipFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val buy = fragment.vipAdapter.dataList?.getOrNull(fragment.vipAdapter.current) ?: return
-        fragment.payType = fragment.payTypeList?.getOrNull(fragment.payTypeAdapter.pos) ?: return
+        fragment.payType = fragment.payTypeAdapter.getSelected() ?: return
         val viewModel = fragment.viewModel
         viewModel.buyModel.buySubmitAlone(
             viewModel.getUid() ?: "", "${buy.groupID}_${buy.useDays}", 1, fragment.payType!!.id,
@@ -71,7 +71,6 @@ class PayTypeObserver(private val fragment: BuyVipFragment) : Observer<PayTypeRe
 
 class PayTypeListObserver(private val fragment: BuyVipFragment) : Observer<PayTypeResponseEntity> {
     override fun onChanged(t: PayTypeResponseEntity) {
-        fragment.payTypeList = t.data
         fragment.payTypeAdapter.setData(t.data ?: emptyList(), 0)
     }
 }
@@ -101,7 +100,7 @@ class PayResultCallback(private val fragment: BuyVipFragment) : ActivityResultCa
     }
 }
 
-class StatusObserver(private val fragment: BuyVipFragment) : Observer<PublicResponseEntity> {
+class StatusObserver(private val fragment: BaseFragment) : Observer<PublicResponseEntity> {
     override fun onChanged(t: PublicResponseEntity) {
         if (t.code != 1) return fragment.getBaseActivity().toast(t.msg)
         fragment.getBaseActivity().toast(fragment.getString(R.string.xvpn_pay_success))
@@ -119,5 +118,4 @@ class VipListCallback(private val viewModel: BuyVipViewModel) : ApiCallback<List
     }
 }
 
-class PayTypeListCallback(viewModel: BuyVipViewModel) :
-    ApiCallback<PayTypeResponseEntity> by com.example.xvpn.viewmodel.PayTypeListCallback(viewModel)
+typealias PayTypeListCallback = com.example.xvpn.viewmodel.PayTypeListCallback

@@ -47,7 +47,7 @@ class ConfirmClickListener(private val activity: ExchangeVipActivity) : View.OnC
 class QueryObserver(private val activity: ExchangeVipActivity) : Observer<LiveDataValue<ExchangeVipEntity>> {
     override fun onChanged(t: LiveDataValue<ExchangeVipEntity>?) {
         if (t?.code != 1) {
-            activity.toast(t?.msg ?: "")
+            activity.toast(t?.msg)
             return
         }
         activity.startActivity(Intent(activity, ExchangeVipSubmitActivity::class.java).putExtra("exchangeVipEntity", t.data))

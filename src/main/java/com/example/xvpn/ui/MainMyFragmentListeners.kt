@@ -10,27 +10,21 @@ import net.belmevel.sdk.MessageListener
 
 private fun MainMyFragment.open(target: Class<out Activity>) = startActivity(Intent(requireActivity(), target))
 
-// Buying time: the buy tab when hosted by MainActivity, else the buy screen (as the overtime dialog does).
-private fun MainMyFragment.openBuy() {
-    val host = requireActivity()
-    if (host is MainActivity) host.switchItem(1) else open(BuyListActivity::class.java)
-}
-
 class AvatarClickListener(private val fragment: MainMyFragment) : View.OnClickListener {
     override fun onClick(v: View?) = fragment.open(UserInfoActivity::class.java)
 }
 
-class UserNameClickListener(private val fragment: MainMyFragment) : View.OnClickListener {
-    override fun onClick(v: View?) = fragment.open(UserInfoActivity::class.java)
-}
+typealias UserNameClickListener = AvatarClickListener
 
+// Buying time: the buy tab when hosted by MainActivity, else the buy screen (as the overtime dialog does).
 class OverTimeClickListener(private val fragment: MainMyFragment) : View.OnClickListener {
-    override fun onClick(v: View?) = fragment.openBuy()
+    override fun onClick(v: View?) {
+        val host = fragment.requireActivity()
+        if (host is MainActivity) host.switchItem(1) else fragment.open(BuyListActivity::class.java)
+    }
 }
 
-class RechargeClickListener(private val fragment: MainMyFragment) : View.OnClickListener {
-    override fun onClick(v: View?) = fragment.openBuy()
-}
+typealias RechargeClickListener = OverTimeClickListener
 
 class ExchangeVipClickListener(private val fragment: MainMyFragment) : View.OnClickListener {
     override fun onClick(v: View?) = fragment.open(ExchangeVipActivity::class.java)
@@ -65,10 +59,9 @@ class TgflClickListener(private val fragment: MainMyFragment) : View.OnClickList
     override fun onClick(v: View?) = fragment.open(Share2WithdrawActivity::class.java)
 }
 
+// The help list is MessageListActivity's default (type 0).
 class HelpClickListener(private val fragment: MainMyFragment) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        fragment.startActivity(Intent(fragment.requireActivity(), MessageListActivity::class.java).putExtra("type", 0))
-    }
+    override fun onClick(v: View?) = fragment.open(MessageListActivity::class.java)
 }
 
 // Opening support counts as reading its messages.

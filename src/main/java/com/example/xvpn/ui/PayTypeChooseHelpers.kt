@@ -11,11 +11,7 @@ import com.example.xvpn.entity.ThirdPayResponseEntity
 import com.example.xvpn.viewmodel.PayCallback
 import com.xfast.mango.R
 
-class PayTypeNavBackClick(private val activity: PayTypeChooseActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
+typealias PayTypeNavBackClick = NavBackClickListener
 
 // Pays the order "orderId" through its pay path "payUrl" with the chosen pay type.
 class PayTypeBtnPayClick(private val activity: PayTypeChooseActivity) : View.OnClickListener {

@@ -15,7 +15,6 @@ import com.example.xvpn.viewmodel.BuyOrderStatusCallback
 import com.example.xvpn.viewmodel.BuyVipViewModel
 import com.example.xvpn.viewmodel.OrderCallback
 import com.example.xvpn.viewmodel.PayCallback
-import com.xfast.mango.R
 
 /**
  * Days, pay type, order and payment shared by BuyPrivateLineFragment (mealType 2) and
@@ -64,11 +63,7 @@ abstract class PrivateLineOrderFragment(private val mealType: Int) : BaseFragmen
             if (it.code != 1) return@observe getBaseActivity().toast(it.msg)
             payResultLauncher.launch(Intent(requireContext(), GoPayActivity::class.java).putExtra("payUrl", it.payUrl))
         }
-        viewModel.statusLiveData.observe(viewLifecycleOwner) {
-            if (it.code != 1) return@observe getBaseActivity().toast(it.msg)
-            getBaseActivity().toast(getString(R.string.xvpn_pay_success))
-            getApp().refreshUserInfo()
-        }
+        viewModel.statusLiveData.observe(viewLifecycleOwner, StatusObserver(this))
         viewModel.buyModel.payTypeList(PayTypeListCallback(viewModel))
     }
 

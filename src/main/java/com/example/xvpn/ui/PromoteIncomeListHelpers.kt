@@ -1,13 +1,10 @@
 package com.example.xvpn.ui
 
-import android.view.View
 import androidx.lifecycle.Observer
 import com.example.xvpn.adapter.PromoteIncomeMoneyListAdapter
 import com.example.xvpn.entity.TgflBaobiaoResponseEntity
 
-class PromoteIncomeNavBackClick(private val activity: PromoteIncomeListActivity) : View.OnClickListener {
-    override fun onClick(v: View?) = activity.finish()
-}
+typealias PromoteIncomeNavBackClick = NavBackClickListener
 
 class PromoteIncomeListObserver(private val activity: PromoteIncomeListActivity) : Observer<TgflBaobiaoResponseEntity> {
     override fun onChanged(t: TgflBaobiaoResponseEntity?) {

@@ -16,12 +16,13 @@ import com.xfast.mango.R
  */
 class RenewPrivateLineFragment(private val lines: List<LineEntity> = emptyList()) : PrivateLineOrderFragment(3) {
     lateinit var binding: FragmentRenewPrivateLineBinding
+    private val perDay = lines.sumOf { it.proEntity.price }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_renew_private_line, container, false)
         binding.gvPro.adapter = RenewPrivateLineProAdapter(requireContext(), lines)
         binding.tvName.text = lines.joinToString { it.name }
-        binding.tvPrice.text = String.format("¥%.2f/天", lines.sumOf { it.proEntity.price })
+        binding.tvPrice.text = String.format("¥%.2f/天", perDay)
         initOrder(binding.gvDay, 0, binding.gvPayType, binding.tvQuan, binding.tvSubmit)
         setDays(getApp().privateLineDataEntity?.dayEntityList)
         return binding.root
@@ -29,7 +30,7 @@ class RenewPrivateLineFragment(private val lines: List<LineEntity> = emptyList()
 
     override fun showAmount() {
         val day = dayAdapter.getSelected()
-        binding.tvAmount.text = if (day == null) "" else String.format("¥%.2f", lines.sumOf { it.proEntity.price } * day.days)
+        binding.tvAmount.text = if (day == null) "" else String.format("¥%.2f", perDay * day.days)
     }
 
     override fun order(day: DayEntity): Pair<String, Int>? {

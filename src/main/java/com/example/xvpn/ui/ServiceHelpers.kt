@@ -22,7 +22,7 @@ class SignInCallback(viewModel: CheckInViewModel) : SubmitCallback(viewModel, vi
 class SubmitObserver(private val activity: BaseActivity) : Observer<PublicResponseEntity> {
     override fun onChanged(t: PublicResponseEntity?) {
         if (t?.code != 1) {
-            activity.toast(t?.msg ?: "")
+            activity.toast(t?.msg)
             // The check-in screen has nothing to retry with.
             if (activity is CheckInActivity) activity.finish()
             return

@@ -7,11 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class UserInfoNavBackListener(private val activity: UserInfoActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
+typealias UserInfoNavBackListener = NavBackClickListener
 
 // Only an account without an email opens the bind screen.
 class UserInfoEmailListener(private val activity: UserInfoActivity) : View.OnClickListener {

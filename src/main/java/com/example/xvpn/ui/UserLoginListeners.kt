@@ -13,11 +13,7 @@ import com.example.xvpn.entity.UserEntity
 import com.tencent.mmkv.MMKV
 import com.xfast.mango.R
 
-class UserLoginNavBackListener(private val activity: UserLoginActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
+typealias UserLoginNavBackListener = NavBackClickListener
 
 class UserLoginKefuListener(private val activity: UserLoginActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

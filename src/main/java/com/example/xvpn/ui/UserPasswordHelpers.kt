@@ -6,11 +6,7 @@ import com.example.app.XfStore
 import com.example.xvpn.entity.LiveDataValue
 import com.xfast.mango.R
 
-class UserPasswordNavBackListener(private val activity: UserPasswordActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
+typealias UserPasswordNavBackListener = NavBackClickListener
 
 class UserPasswordSubmitListener(private val activity: UserPasswordActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

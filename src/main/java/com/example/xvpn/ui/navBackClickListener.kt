@@ -1,9 +1,3 @@
 package com.example.xvpn.ui
 
-import android.view.View
-
-class navBackClickListener(private val activity: LinePublicActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
+typealias navBackClickListener = NavBackClickListener

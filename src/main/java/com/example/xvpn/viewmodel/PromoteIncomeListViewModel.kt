@@ -12,7 +12,7 @@ class PromoteIncomeListViewModel(application: Application) : BaseViewModel(appli
     val incomeListLiveData = MutableLiveData<TgflBaobiaoResponseEntity>()
 }
 
-open class PromoteIncomeListCallback(private val viewModel: PromoteIncomeListViewModel) : ApiCallback<TgflBaobiaoResponseEntity> {
+class PromoteIncomeListCallback(private val viewModel: PromoteIncomeListViewModel) : ApiCallback<TgflBaobiaoResponseEntity> {
     override fun onSuccess(t: TgflBaobiaoResponseEntity) {
         viewModel.incomeListLiveData.value = t
     }
@@ -22,4 +22,4 @@ open class PromoteIncomeListCallback(private val viewModel: PromoteIncomeListVie
     }
 }
 
-class PromoteIncomeListViewModelIncomeListCallback(viewModel: PromoteIncomeListViewModel) : PromoteIncomeListCallback(viewModel)
+typealias PromoteIncomeListViewModelIncomeListCallback = PromoteIncomeListCallback

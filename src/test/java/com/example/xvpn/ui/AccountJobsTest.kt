@@ -237,7 +237,7 @@ class AccountJobsTest {
         assertEquals(2, list.adapter.count)
         list.performItemClick(null, 1, 1)
         assertEquals("one@example.com", XfStore.getString("uname"))
-        val launcher = launch<LauncherActivity>(started(LauncherActivity::class.java))
+        launch<LauncherActivity>(started(LauncherActivity::class.java))
         started(MainActivity::class.java)
         assertEquals(first.userID, app.userEntity!!.userID)
     }
