@@ -54,9 +54,9 @@ class ShareClickListener(private val fragment: MainMyFragment) : View.OnClickLis
     }
 }
 
-// The rebate screen: balance, invite QR code and withdrawal.
+// The promotion rebate area (Share2Activity).
 class TgflClickListener(private val fragment: MainMyFragment) : View.OnClickListener {
-    override fun onClick(v: View?) = fragment.open(Share2WithdrawActivity::class.java)
+    override fun onClick(v: View?) = fragment.open(Share2Activity::class.java)
 }
 
 // The help list is MessageListActivity's default (type 0).

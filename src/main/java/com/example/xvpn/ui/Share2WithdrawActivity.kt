@@ -38,7 +38,7 @@ class Share2WithdrawActivity:BaseActivity() {
             cpToCase(activity, Share2WithdrawAccountActivity())
         }
         binding.btnWithdrawApply.setOnClickListener {
-            val amount = binding.etAmount.text.toString()
+            val amount = binding.etAmount.text.toString().ifEmpty { "0" }
             // Valid amounts run from 86 up to kynum. With kynum 120, 50 and 130 are rejected and
             // 100 passes. If stats have not loaded, the limit is 0 and every amount is rejected.
             if (amount.toFloat() > share2StatsEntity?.kynum?:0.0F) {

@@ -69,7 +69,7 @@ class MyTabJobsTest {
             b.ivAvatar to UserInfoActivity::class.java, b.tvUserName to UserInfoActivity::class.java,
             b.itemExchangeVip to ExchangeVipActivity::class.java, b.itemBuyRecord to OrderListActivity::class.java,
             b.itemInvitationReward to InvitationRewardActivity::class.java, b.itemChangePassword to UserPasswordActivity::class.java,
-            b.itemWebsite to WwwActivity::class.java, b.itemTgfl to Share2WithdrawActivity::class.java,
+            b.itemWebsite to WwwActivity::class.java, b.itemTgfl to Share2Activity::class.java,
             b.itemHelp to MessageListActivity::class.java, b.itemKefu to KefuActivity::class.java,
             b.itemFeedback to FeedbackActivity::class.java, b.itemLanguage to LanguageActivity::class.java
         )

@@ -85,6 +85,16 @@ class PromoteJobsTest {
         inviterWithSales(2)
         val expected = listOf(LocalDate.now().toString(), "198.00", "39.60")
         val report = launch<PromoteIncomeListActivity>().binding.recyclerView
+        // The rebate area opens every Share2 screen.
+        val hub = launch<Share2Activity>()
+        with(hub.binding) {
+            for ((item, screen) in listOf(itemWithdraw to Share2WithdrawActivity::class.java, itemInvitees to Share2ListActivity::class.java,
+                    itemRegistered to Share2RegisteredListActivity::class.java, itemIncome to Share2IncomeListActivity::class.java,
+                    itemWithdrawn to Share2WithdrawnListActivity::class.java)) {
+                item.performClick()
+                assertEquals(screen.name, shadowOf(hub).nextStartedActivity.component!!.className)
+            }
+        }
         assertEquals(expected, row(report, R.id.tv_share_date, R.id.tv_share_recharge_amount, R.id.tv_share_income))
         for (list in listOf(launch<Share2IncomeListActivity>().binding.recyclerView, launch<Share2RegisteredListActivity>().binding.recyclerView)) {
             assertEquals(expected, row(list, R.id.tv_date, R.id.tv_recharge_amount, R.id.tv_income))
