@@ -8,6 +8,7 @@ import com.example.xvpn.http.Retrofit2
 import com.example.xvpn.stub.ApiServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** `@get:Rule val server = ServerRule()`: the API stand-in on a free loopback port for one test, with the app pointed at it. */
 class ServerRule : ExternalResource() {
@@ -45,3 +46,6 @@ fun <T> await(request: (ApiCallback<T>) -> Unit): T? {
     waitUntil { done }
     return result
 }
+
+/** Waits until the latest toast says [text]. */
+fun toastIs(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }

@@ -16,6 +16,7 @@ import com.example.xvpn.entity.UserEntity
 import com.example.xvpn.http.Retrofit2
 import com.example.xvpn.model.UserModel
 import com.example.xvpn.await
+import com.example.xvpn.toastIs
 import com.example.xvpn.waitUntil
 import com.tencent.mmkv.MMKV
 import com.xfast.mango.R
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +62,6 @@ class AccountJobsTest {
 
     private inline fun <reified A : Activity> launch(intent: Intent? = null): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
-
-    private fun toastIs(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     private fun upgradeDialog(activity: BaseActivity): UpgradeDialog {
         waitUntil { (activity.supportFragmentManager.findFragmentByTag("UpgradeDialog") as UpgradeDialog?)?.binding != null }

@@ -15,6 +15,7 @@ import com.example.xvpn.entity.LoginResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
 import com.example.xvpn.model.UserModel
 import com.example.xvpn.await
+import com.example.xvpn.toastIs
 import com.example.xvpn.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -48,8 +49,6 @@ class MyTabJobsTest {
     private fun overTime() = await<LoginResponseEntity> { UserModel().userInfo(app.userEntity!!.accessToken, it) }!!.data.userOverTime
 
     private inline fun <reified A : Activity> launch(intent: Intent? = null): A = Robolectric.buildActivity(A::class.java, intent).setup().get()
-
-    private fun toastIs(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     private fun myTab(): Pair<MainActivity, MainMyFragment> {
         signIn()

@@ -14,6 +14,7 @@ import com.example.xvpn.model.BuyModel
 import com.example.xvpn.model.PromoteModel
 import com.example.xvpn.model.UserModel
 import com.example.xvpn.await
+import com.example.xvpn.toastIs
 import com.example.xvpn.waitUntil
 import com.xfast.mango.R
 import org.junit.Assert.assertEquals
@@ -53,8 +54,6 @@ class PromoteJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         return ids.map { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(it).text.toString() }
     }
-
-    private fun toastIs(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
     fun promoteTabShowsFiguresAndInvitees() {
