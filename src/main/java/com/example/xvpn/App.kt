@@ -31,13 +31,17 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         registerActivityLifecycleCallbacks(this)
     }
 
-    fun refreshUserInfo() {
+    // [done] runs once the answer is in, whatever it was.
+    fun refreshUserInfo(done: Runnable? = null) {
         UserModel().userInfo(userEntity?.accessToken, object : ApiCallback<LoginResponseEntity> {
             override fun onSuccess(t: LoginResponseEntity) {
                 userEntity = t.data
+                done?.run()
             }
 
-            override fun onFailed(code: Int, msg: String?) {}
+            override fun onFailed(code: Int, msg: String?) {
+                done?.run()
+            }
         })
     }
 

@@ -55,7 +55,6 @@ public class ApiServer {
         int id;
         String name, email = "", mobile = "", pwd, token, inviteCode, tradePwd;
         Account inviter;
-        boolean inviteRewarded;
         LocalDateTime created = now(), expiry = created;
         LocalDate checkIn;
         Set<String> devices = new LinkedHashSet<>();
@@ -79,7 +78,7 @@ public class ApiServer {
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, Account> byDevice = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, Integer> exchangeCodes = new HashMap<>(), inviteCodes = new HashMap<>();
+    private final Map<String, Integer> exchangeCodes = new HashMap<>();
     private final List<Order> orders = new ArrayList<>();
     private final List<String[]> feedback = new ArrayList<>();
     private int nextLine = 1001;
@@ -111,8 +110,6 @@ public class ApiServer {
     public synchronized String lastCode(String account) { return codes.get(account); }
 
     public synchronized void addExchangeCode(String code, int days) { exchangeCodes.put(code, days); }
-
-    public synchronized void addInviteCode(String code, int days) { inviteCodes.put(code, days); }
 
     public synchronized String lastTradeNo() { return orders.isEmpty() ? null : orders.get(orders.size() - 1).e.tradeNo; }
 
@@ -246,11 +243,15 @@ public class ApiServer {
             }
             case "user/invitation": {
                 if (u == null) return fail(2, "unknown user");
-                Integer days = inviteCodes.get(code);
-                if (days == null) return fail(2, "invalid invitation code");
-                if (u.inviteRewarded) return fail(2, "invitation reward already received");
-                u.inviteRewarded = true;
-                addHours(u, days * 24L);
+                // Another account's invite code, or the share link that carries it as ?invite=CODE.
+                String invite = code == null ? null : code.replaceAll(".*[?&]invite=([^&#]*).*", "$1");
+                Account inviter = find(accounts, x -> x.inviteCode.equalsIgnoreCase(invite));
+                if (inviter == null) return fail(2, "invalid invitation code");
+                if (inviter == u) return fail(2, "this is your own invitation code");
+                if (u.inviter != null) return fail(2, "invitation reward already received");
+                u.inviter = inviter;
+                addHours(inviter, seed.inviteHours);
+                addHours(u, seed.inviteHours);
                 return ok();
             }
             case "user/feedback": {

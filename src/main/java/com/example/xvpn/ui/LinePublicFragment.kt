@@ -6,12 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.app.BaseFragment
 import com.example.xvpn.adapter.LineListAdapter
 import com.example.xvpn.databinding.FragmentLinePublicBinding
 import com.example.xvpn.databinding.FragmentLinePublicListBinding
 import com.example.xvpn.entity.TagEntity
+import com.example.xvpn.viewmodel.LinePanelViewModel
+import com.example.xvpn.viewmodel.PublicLineCallback
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.concurrent.Executors
 import com.xfast.mango.R
@@ -26,10 +29,20 @@ class LinePublicFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_line_public, container, false)
+        if (app.lineDataEntity != null) showTags()
+        else {
+            // Not fetched since launch (the account had no time then): asked for as the launcher does.
+            val viewModel = ViewModelProvider(this)[LinePanelViewModel::class.java]
+            viewModel.lineLiveData.observe(viewLifecycleOwner) { showTags() }
+            viewModel.userModel.lineList(app.userEntity?.accessToken, PublicLineCallback(viewModel, viewModel.lineLiveData))
+        }
+        return binding.root
+    }
+
+    private fun showTags() {
         val tags = app.lineDataEntity?.tagEntityList ?: emptyList()
         binding.viewPager2.adapter = PageAdapter(tags)
         TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position -> tab.text = tags[position].name }.attach()
-        return binding.root
     }
 
     inner class PageAdapter(private val tags: List<TagEntity>) : RecyclerView.Adapter<PageAdapter.PageHolder>() {

@@ -52,6 +52,7 @@ class MainVpnFragment : BaseFragment() {
         }
         binding.layoutLine.setOnClickListener { lineLauncher.launch(Intent(activity, LinePanelActivity::class.java)) }
         binding.layoutMode.setOnClickListener { startActivity(Intent(activity, ProxyModeActivity::class.java)) }
+        binding.imgSign.setOnClickListener { startActivity(Intent(activity, CheckInActivity::class.java)) }
         val notice = app.configEntity?.gonggao
         if (notice.isNullOrEmpty()) binding.layoutMessage.visibility = View.GONE else binding.tvTip.text = notice
 

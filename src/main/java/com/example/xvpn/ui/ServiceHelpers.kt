@@ -18,7 +18,7 @@ class NavBackClickListener(private val activity: Activity) : View.OnClickListene
 
 class SignInCallback(viewModel: CheckInViewModel) : SubmitCallback(viewModel, viewModel.submitLiveData)
 
-// Shared by check-in, exchange, feedback and invitation reward: success refreshes the user's time and closes the screen.
+// Shared by check-in, exchange, feedback and invitation reward: success refreshes the user's time, then closes the screen.
 class SubmitObserver(private val activity: BaseActivity) : Observer<PublicResponseEntity> {
     override fun onChanged(t: PublicResponseEntity?) {
         if (t?.code != 1) {
@@ -27,9 +27,9 @@ class SubmitObserver(private val activity: BaseActivity) : Observer<PublicRespon
             if (activity is CheckInActivity) activity.finish()
             return
         }
-        activity.app.refreshUserInfo()
         activity.toast(activity.getString(R.string.xvpn_done))
-        activity.finish()
+        // Closed once the new time is read, so the screen below shows it.
+        activity.app.refreshUserInfo { activity.finish() }
     }
 }
 

@@ -38,12 +38,12 @@ class Share2WithdrawActivity:BaseActivity() {
             cpToCase(activity, Share2WithdrawAccountActivity())
         }
         binding.btnWithdrawApply.setOnClickListener {
-            val amount = binding.etAmount.text.toString().ifEmpty { "0" }
+            val amount = binding.etAmount.text.toString().toFloatOrNull() ?: 0f
             // Valid amounts run from 86 up to kynum. With kynum 120, 50 and 130 are rejected and
             // 100 passes. If stats have not loaded, the limit is 0 and every amount is rejected.
-            if (amount.toFloat() > share2StatsEntity?.kynum?:0.0F) {
+            if (amount > share2StatsEntity?.kynum?:0.0F) {
                 toast("错误的提现金额")
-            } else if (amount.toFloat() < 86.0f) {
+            } else if (amount < 86.0f) {
                 toast("错误的提现金额")
             } else if (withdrawAccountEntity?.id ?: 0 == 0) {
                 toast("请添加提现账号")

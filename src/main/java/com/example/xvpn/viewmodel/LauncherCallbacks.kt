@@ -41,7 +41,7 @@ class LauncherLoginCallback(private val viewModel: LauncherViewModel) : ApiCallb
     }
 }
 
-// The public line list after a login; any answer, even a failure, goes on to the main screen.
+// The public line list (after a login, or for the line panel); any answer, even a failure, is posted: the launcher goes on to the main screen.
 class PublicLineCallback(
     private val viewModel: BaseViewModel,
     private val lineLiveData: MutableLiveData<LineDataEntity?>

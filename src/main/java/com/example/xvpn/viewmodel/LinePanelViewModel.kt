@@ -8,7 +8,7 @@ import com.example.xvpn.model.UserModel
 
 class LinePanelViewModel(application: Application) : BaseViewModel(application) {
     val userModel = UserModel()
-    // Private line data; null when the request failed.
+    // The fragment's line data (private, or public when not fetched yet); null when the request failed.
     val lineLiveData = MutableLiveData<LineDataEntity?>()
 
     fun listPrivate(token: String) {

@@ -79,6 +79,8 @@ class MainLinesTest {
         waitUntil { home.binding.tvConnectStatus.text.toString() == "Connected" }
         assertEquals(true, Core.connected.value)
         assertEquals(server.api.port(), Core.port)
+        // No mode chosen yet: the one the screen shows.
+        assertEquals("auto", Core.mode)
         assertEquals("Hong Kong 01", home.binding.tvLineName.text.toString())
         home.binding.layoutConnectStatus.performClick()
         waitUntil { home.binding.tvConnectStatus.text.toString() == "Tap to connect" }
@@ -144,6 +146,23 @@ class MainLinesTest {
         waitUntil { home.binding.tvModeName.text.toString() == "Global mode" }
         activity.binding.itemAuto.performClick()
         assertEquals("auto", XfStore.getString("proxyMode"))
+    }
+
+    @Test
+    fun expiredAtLaunchChecksInFromTheVpnTabThenSeesThePublicLines() {
+        signIn(false)
+        val main = main()
+        val home = vpn(main)
+        home.binding.imgSign.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(CheckInActivity::class.java.name, intent.component!!.className)
+        val checkIn = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
+        waitUntil { checkIn.isFinishing }
+        // The screen closes with the user's new time already read.
+        assertEquals("VIP", app.userEntity!!.groupName)
+        home.binding.layoutLine.performClick()
+        val panel = Robolectric.buildActivity(LinePanelActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil { find(panel.window.decorView, ListView::class.java)?.adapter?.count == 2 }
     }
 
     private fun overtime(activity: FragmentActivity): OvertimeDialog {

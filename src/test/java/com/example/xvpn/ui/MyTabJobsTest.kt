@@ -13,6 +13,8 @@ import com.example.xvpn.dialog.ConfirmDialog
 import com.example.xvpn.entity.ConfigResponseEntity
 import com.example.xvpn.entity.LoginResponseEntity
 import com.example.xvpn.entity.PublicResponseEntity
+import com.example.xvpn.entity.UserMytgsResponseEntity
+import com.example.xvpn.model.PromoteModel
 import com.example.xvpn.model.UserModel
 import com.example.xvpn.await
 import com.example.xvpn.toastIs
@@ -135,10 +137,10 @@ class MyTabJobsTest {
     }
 
     @Test
-    fun unknownCodesAreRefusedAndAddedCodesAccepted() {
+    fun unknownCodesAreRefusedAndValidCodesAccepted() {
         signIn()
         server.api.addExchangeCode("VIP-7", 7)
-        server.api.addInviteCode("INV-1", 1)
+        val friend = await<LoginResponseEntity> { UserModel().registerByDevice("dev-friend", "", "", "", it) }!!.data
         val before = overTime()
         val exchange = launch<ExchangeVipActivity>()
         exchange.binding.edtExchangeCode.setText("NOPE")
@@ -156,13 +158,21 @@ class MyTabJobsTest {
         assertTrue(exchanged > before)
 
         val invite = launch<InvitationRewardActivity>()
-        invite.binding.edtInvitationCode.setText("BAD")
-        invite.binding.btnSubmit.performClick()
-        toastIs("invalid invitation code")
-        invite.binding.edtInvitationCode.setText("INV-1")
+        // The own code, here inside the scanned share link, is refused like an unknown one.
+        val own = "https://example.com/share?invite=${app.userEntity!!.inviteCode}"
+        for ((code, refusal) in listOf("BAD" to "invalid invitation code", own to "this is your own invitation code")) {
+            invite.binding.edtInvitationCode.setText(code)
+            invite.binding.btnSubmit.performClick()
+            toastIs(refusal)
+        }
+        invite.binding.edtInvitationCode.setText(friend.inviteCode)
         invite.binding.btnSubmit.performClick()
         waitUntil { invite.isFinishing }
         assertTrue(overTime() > exchanged)
+        // The code's owner counts the user among today's registrations.
+        val figures = await<UserMytgsResponseEntity> { PromoteModel().userMytgs(friend.accessToken, it) }!!
+        assertEquals(1, figures.todayRegNum)
+        assertEquals(listOf(app.userEntity!!.userName), figures.data.map { it.mobile })
     }
 
     @Test
