@@ -28,7 +28,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 
-class UpgradeDialog(val listener: DialogInterface) : BaseDialogFragment() {
+class UpgradeDialog() : BaseDialogFragment() {
+    lateinit var listener: DialogInterface
+    constructor(listener: DialogInterface) : this() { this.listener = listener }
 
     val TAG = "UpgradeDialog"
     var binding: DialogUpgradeBinding? = null
@@ -38,6 +40,9 @@ class UpgradeDialog(val listener: DialogInterface) : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // One that the system recreates has no listener: it closes, as the recreated launcher
+        // checks again and shows a new one.
+        if (!this::listener.isInitialized) dismissAllowingStateLoss()
         installActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 prepareInstall(File(context?.externalCacheDir, "new.apk"))

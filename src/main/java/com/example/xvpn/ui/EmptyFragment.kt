@@ -10,7 +10,8 @@ import com.example.app.BaseActivity
 import com.example.xvpn.databinding.FragmentEmptyBinding
 import com.xfast.mango.R
 
-class EmptyFragment(activity: BaseActivity) : Fragment()  {
+class EmptyFragment() : Fragment()  {
+    constructor(activity: BaseActivity) : this()
     val TAG = EmptyFragment::class.java.simpleName
     lateinit var binding: FragmentEmptyBinding
     override fun onCreateView(

@@ -1,8 +1,6 @@
 package com.example.xvpn.ui
 
-import android.os.Build
 import android.os.Bundle
-import android.text.Html
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
@@ -79,15 +77,8 @@ class KefuActivity : BaseActivity()  {
                     .toString()
                 binding.webView.loadUrl(url)
             } else {
-                // The two-argument fromHtml overload exists from API 24. toString() keeps only the
-                // text, so the WebView receives it with tags removed.
-                val data: String = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(
-                    kefuHtml,
-                    Html.FROM_HTML_MODE_LEGACY
-                ).toString() else Html.fromHtml(
-                    kefuHtml
-                ).toString()
-                binding.webView.loadData(data, "text/html;charset=utf-8", null)
+                // The HTML goes to the WebView as it is, so its links, images and layout stay.
+                binding.webView.loadDataWithBaseURL(null, kefuHtml, "text/html", "utf-8", null)
             }
         }
     }

@@ -78,9 +78,9 @@ class LauncherActivity : BaseActivity() {
                 login()
             }
         })
-        // The activity state may already be saved when the dialog is shown
+        // The activity state may already be saved when the dialog is shown; it then shows on return
         try {
-            dialog.show(supportFragmentManager, dialog.TAG)
+            supportFragmentManager.beginTransaction().add(dialog, dialog.TAG).commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
@@ -98,8 +98,10 @@ class LauncherActivity : BaseActivity() {
         binding.btnKefu.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
         // 第一次进来直接检测
+        // A view model kept from before a rotation hands its config to the observer again, so
+        // it is not decided twice.
         if (app.configEntity == null) viewModel.detect()
-        else {
+        else if (viewModel.configLiveData.value == null) {
             val serviceClosed = app.configEntity?.serviceClosed == 0
             if (serviceClosed) login() else upgrade()
         }

@@ -70,18 +70,14 @@ class MainBuyFragment : BaseFragment() {
                 return tabs.size
             }
 
-            // Created pages are kept in fields, so a repeated request for a position returns the
-            // same instance. Any position other than 0 gets the private line page.
+            // Each request gets a new page, as the adapter asks; the fields keep the latest one. Any
+            // position other than 0 gets the private line page.
             override fun createFragment(position: Int): Fragment {
                 if (position == 0) {
-                    if (buyVipFragment == null) {
-                        buyVipFragment = BuyVipFragment()
-                    }
+                    buyVipFragment = BuyVipFragment()
                     return buyVipFragment!!
                 }
-                if (privateLineFragment == null) {
-                    privateLineFragment = BuyPrivateLineFragment()
-                }
+                privateLineFragment = BuyPrivateLineFragment()
                 return privateLineFragment!!
             }
 

@@ -62,7 +62,7 @@ class MainPromoteFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         setDecorFitsSystemWindows(0)
-        app.userEntity?.accessToken.let {
+        app.userEntity?.accessToken?.let {
             viewModel.promoteModel.userMytgs(it, MytgsCallback(viewModel))
             viewModel.promoteModel.tgflIndex(it, PromoteIndexCallback(viewModel))
         }

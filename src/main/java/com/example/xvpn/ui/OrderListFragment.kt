@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -21,9 +22,12 @@ import com.example.xvpn.viewmodel.OrderListViewModel
 import com.xfast.mango.R
 
 /**
- * status is passed to every order-list request made in onResume.
+ * status is passed to every order-list request made in onResume. It is kept in the arguments, so
+ * a page that the system recreates through the no-argument constructor still has it.
  */
-class OrderListFragment(val status: Int) : BaseFragment() {
+class OrderListFragment() : BaseFragment() {
+    constructor(status: Int) : this() { arguments = bundleOf("status" to status) }
+    val status: Int get() = requireArguments().getInt("status")
     lateinit var binding: FragmentOrderListBinding
     lateinit var viewModel: OrderListViewModel
 

@@ -204,13 +204,13 @@ public class MessageBuilderHelper {
         // This dispatch depends on enum order, so reordering CONTENT_TYPE changes which branch
         // runs.
         if (ordinal == 3) {
-            // If the JSON is malformed or lacks imageUrl, the exception is swallowed and the
-            // message goes out with empty content.
+            // If the JSON is malformed or lacks imageUrl, the caller is told and no message is built.
             try {
                 JSONObject json = new JSONObject(strContent);
                 String url = json.getString("imageUrl");
                 messageRequestBuilder.setContent(ByteString.copyFrom(url.getBytes(StandardCharsets.UTF_8)));
             } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
             }
         } else if (ordinal == 4 || ordinal == 5 || ordinal == 9) {
             messageRequestBuilder.setExtend(strContent);

@@ -90,7 +90,10 @@ class AccountJobsTest {
     @Test
     fun upgradeDialogDownloadsClosesAndSkips() {
         server.api.config.serviceClosed = 1
-        val first = launch<LauncherActivity>()
+        val rotated = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        upgradeDialog(rotated.get())
+        val first = rotated.recreate().get()
+        waitUntil { first.supportFragmentManager.fragments.count { it is UpgradeDialog } == 1 }
         var dialog = upgradeDialog(first)
         dialog.binding!!.btnOk.performClick()
         started(null, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)

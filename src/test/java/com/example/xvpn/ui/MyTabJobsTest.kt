@@ -105,6 +105,8 @@ class MyTabJobsTest {
         assertEquals(KefuActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         BelmeVelSdk.showCustomerService(searchEmail = true)
         assertEquals(KefuActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val kefu = launch<KefuActivity>()
+        assertEquals(app.configEntity!!.kefuHtml, shadowOf(kefu.binding.webView).lastLoadDataWithBaseURL.data)
     }
 
     @Test

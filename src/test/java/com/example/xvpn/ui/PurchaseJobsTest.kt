@@ -160,8 +160,9 @@ class PurchaseJobsTest {
         val unpaid = Robolectric.buildActivity(OrderListActivity::class.java).setup().visible().get()
         waitUntil { shown(unpaid, 0) == listOf(tradeNo) }
         server.api.markPaid(tradeNo)
-        val paid = Robolectric.buildActivity(OrderListActivity::class.java).setup().visible().get()
-        paid.binding.tabLayout.getTabAt(1)!!.select()
-        waitUntil { shown(paid, 1) == listOf(tradeNo) }
+        val rotated = Robolectric.buildActivity(OrderListActivity::class.java).setup().visible()
+        rotated.get().binding.tabLayout.getTabAt(1)!!.select()
+        waitUntil { shown(rotated.get(), 1) == listOf(tradeNo) }
+        waitUntil { shown(rotated.recreate().get(), 1) == listOf(tradeNo) }
     }
 }

@@ -2,6 +2,7 @@ package net.belmevel.sdk.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.etc.commons.im.protobuf.Chat;
@@ -77,7 +78,7 @@ public class MessageBuilderHelperTest {
         Chat.MessageRequest image = message(CONTENT_TYPE.IMAGE, "{\"imageUrl\":\"https://img.test/a.png\",\"w\":3}");
         assertEquals("https://img.test/a.png", image.getContent().toStringUtf8());
         assertEquals("", image.getExtend());
-        assertTrue(message(CONTENT_TYPE.IMAGE, "not json").getContent().isEmpty());
+        assertThrows(IllegalArgumentException.class, () -> message(CONTENT_TYPE.IMAGE, "not json"));
 
         Chat.MessageRequest file = message(CONTENT_TYPE.FILE, "{\"name\":\"a.pdf\"}");
         assertEquals("{\"name\":\"a.pdf\"}", file.getExtend());
