@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.example.app.BaseDialogFragment
 import com.example.xvpn.databinding.DialogPromoteInviteBinding
@@ -14,7 +15,9 @@ import com.example.xvpn.databinding.DialogSendToTelegramBinding
 import com.xfast.mango.R
 
 // The promotion rules of the promote tab.
-class PromoteRuleDialog(val rules: String?) : BaseDialogFragment() {
+class PromoteRuleDialog() : BaseDialogFragment() {
+    constructor(rules: String?) : this() { arguments = bundleOf("rules" to rules) }
+    val rules get() = arguments?.getString("rules")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogPromoteRuleBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_promote_rule, container, false)
         binding.tvContent.text = rules
@@ -24,7 +27,10 @@ class PromoteRuleDialog(val rules: String?) : BaseDialogFragment() {
 }
 
 // Shows the user's invite code and shares it with the share link.
-class PromoteInviteDialog(val inviteCode: String?, val shareLink: String?) : BaseDialogFragment() {
+class PromoteInviteDialog() : BaseDialogFragment() {
+    constructor(inviteCode: String?, shareLink: String?) : this() { arguments = bundleOf("inviteCode" to inviteCode, "shareLink" to shareLink) }
+    val inviteCode get() = arguments?.getString("inviteCode")
+    val shareLink get() = arguments?.getString("shareLink")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogPromoteInviteBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_promote_invite, container, false)
         binding.tvInviteCode.text = getString(R.string.xvpn_promote_invite_code, inviteCode)
@@ -39,7 +45,10 @@ class PromoteInviteDialog(val inviteCode: String?, val shareLink: String?) : Bas
 }
 
 // Sends the invitation through Telegram's share link.
-class SendToTelegramDialog(val inviteCode: String?, val shareLink: String?) : BaseDialogFragment() {
+class SendToTelegramDialog() : BaseDialogFragment() {
+    constructor(inviteCode: String?, shareLink: String?) : this() { arguments = bundleOf("inviteCode" to inviteCode, "shareLink" to shareLink) }
+    val inviteCode get() = arguments?.getString("inviteCode")
+    val shareLink get() = arguments?.getString("shareLink")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogSendToTelegramBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_send_to_telegram, container, false)
         binding.btnSend.setOnClickListener {

@@ -111,7 +111,8 @@ class AccountJobsTest {
     @Test
     fun loginRefusesEmptyFieldsAndWrongPasswordThenKeepsTheAccount() {
         newAccount("a@example.com", "secret1")
-        val login = launch<UserLoginActivity>()
+        val page = Robolectric.buildActivity(UserLoginActivity::class.java).setup()
+        val login = page.get()
         assertEquals(View.GONE, login.binding.navBack.visibility)
         login.binding.btnSubmit.performClick()
         toastIs(login.getString(R.string.xvpn_please_input))
@@ -121,10 +122,12 @@ class AccountJobsTest {
         login.binding.etAccount.setText("a@example.com")
         login.binding.etPassword.setText("wrong")
         login.binding.btnSubmit.performClick()
+        val rotated = page.recreate().get()
         toastIs("wrong account or password")
-        login.binding.etPassword.setText("secret1")
-        login.binding.cbRemember.isChecked = true
-        login.binding.btnSubmit.performClick()
+        waitUntil { rotated.supportFragmentManager.findFragmentByTag("LoadingDialog") == null }
+        rotated.binding.etPassword.setText("secret1")
+        rotated.binding.cbRemember.isChecked = true
+        rotated.binding.btnSubmit.performClick()
         started(MainActivity::class.java)
         assertEquals("secret1", XfStore.getString("upwd").decrypt())
         assertTrue(MMKV.mmkvWithID("xvpn").decodeBool("uremember", false))
@@ -247,10 +250,17 @@ class AccountJobsTest {
     fun myTabSwitchAsksFirstThenOpensLoginInSwitchMode() {
         app.configEntity = server.api.config
         signIn("me@example.com", "pw1234")
-        val main = launch<MainActivity>()
-        main.switchItem(3)
-        waitUntil { main.supportFragmentManager.fragments.any { it is MainMyFragment && it.isResumed } }
-        val my = main.supportFragmentManager.fragments.first { it is MainMyFragment } as MainMyFragment
+        val page = Robolectric.buildActivity(MainActivity::class.java).setup()
+        page.get().switchItem(3)
+        fun my(): MainMyFragment {
+            waitUntil { page.get().supportFragmentManager.fragments.any { it is MainMyFragment && it.isResumed } }
+            return page.get().supportFragmentManager.fragments.first { it is MainMyFragment } as MainMyFragment
+        }
+        my().binding.itemSwitchUser.performClick()
+        waitUntil { my().childFragmentManager.findFragmentByTag("ConfirmDialog") != null }
+        page.recreate()
+        waitUntil { my().childFragmentManager.findFragmentByTag("ConfirmDialog") == null }
+        val my = my()
         my.binding.itemSwitchUser.performClick()
         waitUntil { (my.childFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog?)?.view != null }
         (my.childFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog).requireView().findViewById<View>(R.id.btn_ok).performClick()

@@ -58,7 +58,8 @@ class PromoteJobsTest {
     @Test
     fun promoteTabShowsFiguresAndInvitees() {
         val friend = inviterWithSales(1)
-        val host = launch<TaskCenterActivity>()
+        val page = Robolectric.buildActivity(TaskCenterActivity::class.java).setup()
+        val host = page.get()
         val tab = host.supportFragmentManager.fragments.first { it is MainPromoteFragment } as MainPromoteFragment
         val b = tab.binding
         waitUntil { b.tvTodayIncome.text == "19.80" && b.addTime == "24:00:00" }
@@ -77,6 +78,7 @@ class PromoteJobsTest {
             button.performClick()
             assertEquals(screen.name, shadowOf(host).nextStartedActivity.component!!.className)
         }
+        page.recreate() // the open dialogs are made again
     }
 
     @Test
