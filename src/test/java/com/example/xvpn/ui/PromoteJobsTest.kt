@@ -117,6 +117,7 @@ class PromoteJobsTest {
             b.btnWithdrawApply.performClick()
             toastIs(toast)
         }
+        apply("", "pw", "错误的提现金额")
         apply("50", "pw", "错误的提现金额")
         apply("150", "pw", "错误的提现金额")
         apply("90", "pw", "请添加提现账号")
