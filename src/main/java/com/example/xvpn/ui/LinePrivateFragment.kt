@@ -98,7 +98,7 @@ class LinePrivateFragment : BaseFragment() {
                             // selection replaces lineEntityList.
                             val temp = lineEntityList
                             temp?.forEach { connectivity ->
-                                executorService.execute(pingTask(
+                                executorService.execute(PingTask(
                                     this@LinePrivateFragment,
                                     connectivity,
                                     tempIndex
@@ -122,8 +122,8 @@ class LinePrivateFragment : BaseFragment() {
             }
         })
 
-        binding.layoutRenew.setOnClickListener(renewClickListener(this))
-        binding.btnBuy.setOnClickListener(buyClickListener(this))
+        binding.layoutRenew.setOnClickListener(RenewClickListener(this))
+        binding.btnBuy.setOnClickListener(BuyClickListener(this))
 
         // Turns 1dp into whole pixels. At density 3.0 this gives 3px. toInt truncates, so density
         // 0.75 gives 0px.
@@ -157,14 +157,14 @@ class LinePrivateFragment : BaseFragment() {
             // The pull gesture is off, so a user swipe never starts a refresh.
             it.isEnabled = false
             it.setColorSchemeColors(ActivityCompat.getColor(requireContext(), R.color.colorPrimary))
-            it.setOnRefreshListener(refreshListener(this))
+            it.setOnRefreshListener(RefreshListener(this))
         }
 
         viewModel = ViewModelProvider(this).get(LinePanelViewModel::class.java)
         observeExpire(viewModel, viewLifecycleOwner)
 
         //线路列表
-        viewModel.lineLiveData.observe(viewLifecycleOwner, lineLiveDataObserver(this))
+        viewModel.lineLiveData.observe(viewLifecycleOwner, LineLiveDataObserver(this))
 
         // 刷新数据列表
         app.userEntity?.accessToken?.let {

@@ -24,8 +24,8 @@ class LinePublicActivity : BaseActivity() {
         setDecorFitsSystemWindows(ActivityCompat.getColor(getActivity(), R.color.colorPrimary))
 
         // Screen-level content is set up here. onCreate only calls super.
-        binding.navBack.setOnClickListener(navBackClickListener(this))
-        binding.navLine.setOnClickListener(navLineClickListener(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
+        binding.navLine.setOnClickListener(NavLineClickListener(this))
 
         supportFragmentManager.beginTransaction()
             .replace(net.belmevel.sdk.R.id.container, LinePublicFragment()).commit()

@@ -58,7 +58,7 @@ class LinePublicFragment : BaseFragment() {
             val adapter = LineListAdapter(getBaseActivity(), lines)
             holder.page.listView.adapter = adapter
             // Each line's delay is measured off the main thread, as on the private list.
-            lines?.forEach { executor.execute(pingTask(app, it) { activity?.runOnUiThread { adapter.notifyDataSetChanged() } }) }
+            lines?.forEach { executor.execute(PingTask(app, it) { activity?.runOnUiThread { adapter.notifyDataSetChanged() } }) }
             holder.page.listView.setOnItemClickListener { _, _, index, _ ->
                 app.currentLineEntity = lines!![index]
                 requireActivity().setResult(Activity.RESULT_OK)

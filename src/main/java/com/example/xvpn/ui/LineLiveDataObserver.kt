@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.example.xvpn.entity.LineDataEntity
 
-class lineLiveDataObserver(private val fragment: LinePrivateFragment) : Observer<LineDataEntity?> {
+class LineLiveDataObserver(private val fragment: LinePrivateFragment) : Observer<LineDataEntity?> {
     override fun onChanged(t: LineDataEntity?) {
         val binding = fragment.binding
         binding.swipeRefreshLayout.isRefreshing = false

@@ -2,7 +2,7 @@ package com.example.xvpn.ui
 
 import android.view.View
 
-class buyClickListener(private val fragment: LinePrivateFragment) : View.OnClickListener {
+class BuyClickListener(private val fragment: LinePrivateFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.addLine()
     }

@@ -2,7 +2,7 @@ package com.example.xvpn.ui
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class refreshListener(private val fragment: LinePrivateFragment) : SwipeRefreshLayout.OnRefreshListener {
+class RefreshListener(private val fragment: LinePrivateFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         fragment.app.userEntity?.accessToken?.let { fragment.viewModel.listPrivate(it) }
     }

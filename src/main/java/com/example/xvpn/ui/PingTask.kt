@@ -10,7 +10,7 @@ import java.net.Socket
  * 1..100 (10 ms a step; 0 = unreachable), then runs [refresh] (on the private list: row [index]
  * on the main thread).
  */
-class pingTask(private val app: App, private val line: LineEntity, private val refresh: () -> Unit) : Runnable {
+class PingTask(private val app: App, private val line: LineEntity, private val refresh: () -> Unit) : Runnable {
     constructor(fragment: LinePrivateFragment, line: LineEntity, index: Int) :
         this(fragment.app, line, { fragment.activity?.runOnUiThread { fragment.lineListAdapter?.notifyItemChanged(index) } })
 
