@@ -5,11 +5,6 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-typealias BuyPanelNavBackListener = NavBackClickListener
-typealias BuyListNavBackListener = NavBackClickListener
-typealias BuyLinePrivateNavBackListener = NavBackClickListener
-typealias RenewNavBackClick = NavBackClickListener
-
 class BuyPanelTabConfigStrategy(private val activity: BuyPanelActivity) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         tab.text = activity.tabs[position]

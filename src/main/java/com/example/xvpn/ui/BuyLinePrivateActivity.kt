@@ -18,7 +18,7 @@ class BuyLinePrivateActivity : BaseActivity() {
         val root = binding.root
         setStatusBar(root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, com.xfast.mango.R.color.colorPrimary))
-        binding.navBack.setOnClickListener(BuyLinePrivateNavBackListener(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
     }
 
     override fun initData() {

@@ -18,7 +18,7 @@ class BuyListActivity : BaseActivity() {
         val root = binding.root
         setStatusBar(root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
-        binding.navBack.setOnClickListener(BuyListNavBackListener(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
         // The fragment is attached in initView rather than initData. The container id comes from
         // net.belmevel.sdk.R, so the inflated layout must hold that id.
         val mainBuyFragment = MainBuyFragment()

@@ -23,7 +23,7 @@ class BuyPanelActivity : BaseActivity() {
         val root = binding.root
         setStatusBar(root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
-        binding.navBack.setOnClickListener(BuyPanelNavBackListener(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
         val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.viewPager2.currentItem = tab.position

@@ -17,6 +17,7 @@ import com.example.xvpn.databinding.FragmentBuyVipBinding
 import com.example.xvpn.entity.PayTypeEntity
 import com.example.xvpn.view.SpacingItemDecoration
 import com.example.xvpn.viewmodel.BuyVipViewModel
+import com.example.xvpn.viewmodel.PayTypeListCallback
 import com.xfast.mango.R
 
 class BuyVipFragment : BaseFragment() {

@@ -117,5 +117,3 @@ class VipListCallback(private val viewModel: BuyVipViewModel) : ApiCallback<List
         viewModel.checkExpire(code)
     }
 }
-
-typealias PayTypeListCallback = com.example.xvpn.viewmodel.PayTypeListCallback

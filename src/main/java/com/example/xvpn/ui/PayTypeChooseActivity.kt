@@ -39,7 +39,7 @@ class PayTypeChooseActivity : BaseActivity() {
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(ContextCompat.getColor(activity, R.color.colorPrimary))
 
-        binding.navBack.setOnClickListener(PayTypeNavBackClick(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
         binding.btnPay.setOnClickListener(PayTypeBtnPayClick(this))
     }
 

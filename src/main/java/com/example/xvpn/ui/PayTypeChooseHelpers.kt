@@ -11,8 +11,6 @@ import com.example.xvpn.entity.ThirdPayResponseEntity
 import com.example.xvpn.viewmodel.PayCallback
 import com.xfast.mango.R
 
-typealias PayTypeNavBackClick = NavBackClickListener
-
 // Pays the order "orderId" through its pay path "payUrl" with the chosen pay type.
 class PayTypeBtnPayClick(private val activity: PayTypeChooseActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

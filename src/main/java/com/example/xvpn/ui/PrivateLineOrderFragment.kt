@@ -13,6 +13,7 @@ import com.example.xvpn.adapter.PayTypeLineAdapter
 import com.example.xvpn.entity.DayEntity
 import com.example.xvpn.viewmodel.BuyOrderStatusCallback
 import com.example.xvpn.viewmodel.BuyVipViewModel
+import com.example.xvpn.viewmodel.PayTypeListCallback
 import com.example.xvpn.viewmodel.OrderCallback
 import com.example.xvpn.viewmodel.PayCallback
 

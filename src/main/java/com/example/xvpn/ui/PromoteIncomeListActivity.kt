@@ -28,7 +28,7 @@ class PromoteIncomeListActivity : BaseActivity() {
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(ContextCompat.getColor(activity, R.color.colorPrimary))
 
-        binding.navBack.setOnClickListener(PromoteIncomeNavBackClick(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
     }
 
     override fun initObserver() {

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer
 import com.example.xvpn.adapter.PromoteIncomeMoneyListAdapter
 import com.example.xvpn.entity.TgflBaobiaoResponseEntity
 
-typealias PromoteIncomeNavBackClick = NavBackClickListener
-
 class PromoteIncomeListObserver(private val activity: PromoteIncomeListActivity) : Observer<TgflBaobiaoResponseEntity> {
     override fun onChanged(t: TgflBaobiaoResponseEntity?) {
         activity.binding.recyclerView.adapter = PromoteIncomeMoneyListAdapter(activity, t?.data)

@@ -26,7 +26,7 @@ class ProxyModeActivity : BaseActivity() {
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(ContextCompat.getColor(activity, R.color.colorPrimary))
 
-        binding.navBack.setOnClickListener(ProxyModeNavBackClick(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
         binding.itemGlobal.setOnClickListener(ProxyModeGlobalClick(this))
         binding.itemAuto.setOnClickListener(ProxyModeAutoClick(this))
     }

@@ -28,7 +28,7 @@ class RenewPrivateLineActivity : BaseActivity() {
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(ContextCompat.getColor(activity, com.xfast.mango.R.color.colorPrimary))
 
-        binding.navBack.setOnClickListener(RenewNavBackClick(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
         binding.tvDetail.setOnClickListener(RenewDetailClick(this))
     }
 

@@ -12,7 +12,7 @@ import com.example.xvpn.databinding.ActivityPromoteIncomeListBinding
 import com.example.xvpn.databinding.ItemShare2IncomeBinding
 import com.example.xvpn.entity.TgflBaobiaoEntity
 import com.example.xvpn.viewmodel.PromoteIncomeListViewModel
-import com.example.xvpn.viewmodel.PromoteIncomeListViewModelIncomeListCallback
+import com.example.xvpn.viewmodel.PromoteIncomeListCallback
 import com.xfast.mango.R
 
 /**
@@ -51,7 +51,7 @@ class Share2IncomeListActivity:BaseActivity() {
         app.userEntity?.accessToken?.let {
             // The callback gets the view model so the response can reach incomeListLiveData, which
             // is observed above.
-            viewModel.promoteModel.tgflBaobiao(it, PromoteIncomeListViewModelIncomeListCallback(viewModel))
+            viewModel.promoteModel.tgflBaobiao(it, PromoteIncomeListCallback(viewModel))
         }
     }
 }

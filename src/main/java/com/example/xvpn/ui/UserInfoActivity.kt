@@ -86,7 +86,7 @@ class UserInfoActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<ActivityUserInfoBinding>(activity, R.layout.activity_user_info)
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
-        binding.navBack.setOnClickListener(UserInfoNavBackListener(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
         binding.tvEmail.setOnClickListener(UserInfoEmailListener(this))
         binding.layoutChangePassword.setOnClickListener(UserInfoChangePasswordListener(this))
         binding.btnSwitchAccount.setOnClickListener(UserInfoSwitchAccountListener(this))

@@ -7,8 +7,6 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-typealias UserInfoNavBackListener = NavBackClickListener
-
 // Only an account without an email opens the bind screen.
 class UserInfoEmailListener(private val activity: UserInfoActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

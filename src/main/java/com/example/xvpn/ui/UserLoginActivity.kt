@@ -74,7 +74,7 @@ class UserLoginActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<ActivityUserLoginBinding>(activity, R.layout.activity_user_login)
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(Color.TRANSPARENT)
-        binding.navBack.setOnClickListener(UserLoginNavBackListener(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
         binding.layoutKefu.setOnClickListener(UserLoginKefuListener(this))
         binding.btnRegister.setOnClickListener(UserLoginRegisterListener(this))
         binding.btnForgot.setOnClickListener(UserLoginForgotListener(this))

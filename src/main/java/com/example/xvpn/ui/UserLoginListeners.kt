@@ -13,8 +13,6 @@ import com.example.xvpn.entity.UserEntity
 import com.tencent.mmkv.MMKV
 import com.xfast.mango.R
 
-typealias UserLoginNavBackListener = NavBackClickListener
-
 class UserLoginKefuListener(private val activity: UserLoginActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         BelmeVelSdk.showCustomerService()

@@ -32,7 +32,7 @@ class UserPasswordActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<ActivityUserPasswordBinding>(activity, R.layout.activity_user_password)
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
-        binding.navBack.setOnClickListener(UserPasswordNavBackListener(this))
+        binding.navBack.setOnClickListener(NavBackClickListener(this))
         binding.btnSubmit.setOnClickListener(UserPasswordSubmitListener(this))
     }
 

@@ -6,8 +6,6 @@ import com.example.app.XfStore
 import com.example.xvpn.entity.LiveDataValue
 import com.xfast.mango.R
 
-typealias UserPasswordNavBackListener = NavBackClickListener
-
 class UserPasswordSubmitListener(private val activity: UserPasswordActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.binding.apply {

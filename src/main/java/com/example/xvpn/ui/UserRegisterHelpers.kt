@@ -63,8 +63,6 @@ class ToastObserver(private val fragment: Fragment) : Observer<String> {
     }
 }
 
-typealias MobileToastObserver = ToastObserver
-
 class EmailGetCodeClickListener(private val fragment: UserRegisterEmailFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         requestVerifyCode(fragment.requireContext(), fragment.viewModel, fragment.binding.etEmail, fragment.binding.btnGetCode)

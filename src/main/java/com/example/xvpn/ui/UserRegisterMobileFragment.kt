@@ -36,7 +36,7 @@ class UserRegisterMobileFragment : Fragment() {
         viewModel = ViewModelProvider(this)[UserRegisterViewModel::class.java]
         // Observing with viewLifecycleOwner removes the observers when the view is destroyed. A
         // recreated view therefore gets one set, not duplicates.
-        viewModel.toastLiveData.observe(viewLifecycleOwner, MobileToastObserver(this))
+        viewModel.toastLiveData.observe(viewLifecycleOwner, ToastObserver(this))
         viewModel.codeLiveData
             .observe(viewLifecycleOwner, MobileCodeObserver(this))
         viewModel.submitLiveData.observe(

@@ -21,5 +21,3 @@ class PromoteIncomeListCallback(private val viewModel: PromoteIncomeListViewMode
         viewModel.checkExpire(code)
     }
 }
-
-typealias PromoteIncomeListViewModelIncomeListCallback = PromoteIncomeListCallback

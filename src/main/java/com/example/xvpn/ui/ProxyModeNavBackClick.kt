@@ -1,3 +1,0 @@
-package com.example.xvpn.ui
-
-typealias ProxyModeNavBackClick = NavBackClickListener
