@@ -15,8 +15,7 @@ class BuyLinePrivateActivity : BaseActivity() {
 
     override fun initView() {
         binding = DataBindingUtil.setContentView(activity, com.xfast.mango.R.layout.activity_buy_line_private)
-        val root = binding.root
-        setStatusBar(root)
+        setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, com.xfast.mango.R.color.colorPrimary))
         binding.navBack.setOnClickListener(NavBackClickListener(this))
     }

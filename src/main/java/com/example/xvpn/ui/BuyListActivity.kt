@@ -15,8 +15,7 @@ class BuyListActivity : BaseActivity() {
 
     override fun initView() {
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_buy_list)
-        val root = binding.root
-        setStatusBar(root)
+        setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
         binding.navBack.setOnClickListener(NavBackClickListener(this))
         // The fragment is attached in initView rather than initData. The container id comes from

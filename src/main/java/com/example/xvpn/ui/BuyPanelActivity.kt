@@ -20,8 +20,7 @@ class BuyPanelActivity : BaseActivity() {
 
     override fun initView() {
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_buy_panel)
-        val root = binding.root
-        setStatusBar(root)
+        setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
         binding.navBack.setOnClickListener(NavBackClickListener(this))
         val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {

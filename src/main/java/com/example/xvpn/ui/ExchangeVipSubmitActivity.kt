@@ -30,14 +30,14 @@ class ExchangeVipSubmitActivity : BaseActivity() {
     override fun initData() {
         // The launching intent must carry an ExchangeVipEntity under "exchangeVipEntity". If that
         // extra is missing, the non-null cast throws and the screen fails to open.
-        val param = intent.extras?.getSerializable("exchangeVipEntity") as ExchangeVipEntity
+        val exchangeVipEntity = intent.extras?.getSerializable("exchangeVipEntity") as ExchangeVipEntity
 
         with(binding) {
-            tvExchangeCode.text = param.exchangeCode
-            tvGroupName.text = param.groupName
-            tvPrice.text = param.price
-            tvTimes.text = param.times
-            tvOverTime.text = param.overTime
+            tvExchangeCode.text = exchangeVipEntity.exchangeCode
+            tvGroupName.text = exchangeVipEntity.groupName
+            tvPrice.text = exchangeVipEntity.price
+            tvTimes.text = exchangeVipEntity.times
+            tvOverTime.text = exchangeVipEntity.overTime
         }
     }
 

@@ -47,10 +47,10 @@ class FeedbackActivity : BaseActivity() {
 
     inner class SendClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            val str = binding.edtFeedback.text.toString()
+            val feedback = binding.edtFeedback.text.toString()
             // An empty field is stopped here with a prompt, so no request is sent. Text made only
             // of spaces still passes this check.
-            if (str.isEmpty()) {
+            if (feedback.isEmpty()) {
                 Toast.makeText(
                     getActivity(),
                     getString(R.string.xvpn_please_input),
@@ -60,7 +60,7 @@ class FeedbackActivity : BaseActivity() {
             }
             // Only the user id and the typed text vary between calls. The outcome arrives through
             // submitLiveData, observed in initObserver.
-            viewModel.feedback(viewModel.getUid(), str, "")
+            viewModel.feedback(viewModel.getUid(), feedback, "")
         }
     }
 

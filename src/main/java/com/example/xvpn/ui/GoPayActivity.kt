@@ -113,11 +113,11 @@ class GoPayActivity : BaseActivity() {
 
     inner class MoreClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            RefreshUrl()
+            refreshUrl()
         }
     }
 
-    private fun RefreshUrl() {
+    private fun refreshUrl() {
         val url = binding.webview.url
         // There is nothing to reload until a page has a URL.
         if (!TextUtils.isEmpty(url)) {

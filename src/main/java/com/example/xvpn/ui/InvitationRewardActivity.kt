@@ -25,14 +25,14 @@ import com.yzq.zxinglibrary.common.Constant
 class InvitationRewardActivity : BaseActivity() {
     lateinit var binding: ActivityInvitationRewardBinding
     lateinit var viewModel: InvitationRewardViewModel
-    lateinit var lineActivityLauncher: ActivityResultLauncher<Intent>
+    lateinit var scanActivityLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must be registered during onCreate, before the activity is started, because
         // registering later throws.
-        lineActivityLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LineActivityResultCallback())
+        scanActivityLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanActivityResultCallback())
         initView()
     }
 
@@ -95,9 +95,9 @@ class InvitationRewardActivity : BaseActivity() {
         zxingConfig.reactColor = R.color.colorPrimary
         zxingConfig.isFullScreenScan = true //是否全屏扫描
         intent.putExtra("zxingConfig", zxingConfig)
-        // The scan result comes back to LineActivityResultCallback, which puts it into the
+        // The scan result comes back to ScanActivityResultCallback, which puts it into the
         // invitation code field.
-        lineActivityLauncher.launch(intent, null)
+        scanActivityLauncher.launch(intent, null)
     }
 
     inner class NavBackClickListener : View.OnClickListener {
@@ -129,10 +129,10 @@ class InvitationRewardActivity : BaseActivity() {
 
     inner class SubmitClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            val search = binding.edtInvitationCode.text.toString()
+            val invitationCode = binding.edtInvitationCode.text.toString()
             // An empty field is stopped here with a prompt. A scanned code lands in the same
             // field, so it passes through this check too.
-            if (search.isEmpty()) {
+            if (invitationCode.isEmpty()) {
                 Toast.makeText(
                     getActivity(),
                     getString(R.string.xvpn_please_input),
@@ -140,11 +140,11 @@ class InvitationRewardActivity : BaseActivity() {
                 ).show()
                 return
             }
-            viewModel.invitationReward(viewModel.getUid(), search)
+            viewModel.invitationReward(viewModel.getUid(), invitationCode)
         }
     }
 
-    inner class LineActivityResultCallback : ActivityResultCallback<ActivityResult> {
+    inner class ScanActivityResultCallback : ActivityResultCallback<ActivityResult> {
         override fun onActivityResult(result: ActivityResult?) {
             when (result!!.resultCode) {
                 RESULT_OK -> {

@@ -20,8 +20,7 @@ class KefuActivity : BaseActivity()  {
             activity,
             R.layout.activity_kefu
         )
-        val root = binding.root
-        setStatusBar(root)
+        setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
 
         binding.navBack.setOnClickListener { finish() }

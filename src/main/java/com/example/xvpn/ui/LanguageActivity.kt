@@ -43,10 +43,10 @@ class LanguageActivity : BaseActivity() {
     override fun initObserver() {
     }
 
-    fun switchLanguage(string: String) {
+    fun switchLanguage(language: String) {
         // The choice is saved under "lang" so it outlasts this process.
-        XfStore.setString("lang", string)
-        val locale = LanguageDefine.getLocal(string)
+        XfStore.setString("lang", language)
+        val locale = LanguageDefine.getLocal(language)
         val configuration = resources.configuration
         configuration.setLocale(locale)
         // This updates the app's resources in place, so the relaunched screens load text for the

@@ -42,8 +42,7 @@ class LauncherActivity : BaseActivity() {
             // upgrade dialog.
             if (app.configEntity == null) viewModel.detect()
             else {
-                val serviceClosed = app.configEntity?.serviceClosed == 0
-                if (serviceClosed) login() else upgrade()
+                if (app.configEntity?.serviceClosed == 0) login() else upgrade()
             }
         }
         binding.tvWebsite.setOnClickListener {
@@ -102,8 +101,7 @@ class LauncherActivity : BaseActivity() {
         // it is not decided twice.
         if (app.configEntity == null) viewModel.detect()
         else if (viewModel.configLiveData.value == null) {
-            val serviceClosed = app.configEntity?.serviceClosed == 0
-            if (serviceClosed) login() else upgrade()
+            if (app.configEntity?.serviceClosed == 0) login() else upgrade()
         }
     }
 

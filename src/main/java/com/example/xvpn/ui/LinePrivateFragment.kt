@@ -66,7 +66,7 @@ class LinePrivateFragment : BaseFragment() {
         binding.tabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                var tempIndex = 0
+                var index = 0
                 // The id feeds the area filter below. When it is 0, every line is kept.
                 tagEntityList?.get(tab.position)?.id.let { id ->
                     // Area id 0 keeps every line
@@ -94,18 +94,15 @@ class LinePrivateFragment : BaseFragment() {
                         if (!lineEntityList.isNullOrEmpty()) {
                             val executorService =
                                 Executors.newCachedThreadPool()
-                            // Snapshot of the list, so this loop is unaffected if a later tab
-                            // selection replaces lineEntityList.
-                            val temp = lineEntityList
-                            temp?.forEach { connectivity ->
+                            lineEntityList?.forEach { line ->
                                 executorService.execute(PingTask(
                                     this@LinePrivateFragment,
-                                    connectivity,
-                                    tempIndex
+                                    line,
+                                    index
                                 ).also {
                                     // Runs after the task is built, so the first line's task gets
                                     // index 0, the second index 1, and so on.
-                                    tempIndex++
+                                    index++
                                 })
                             }
                         }

@@ -84,8 +84,7 @@ class MainBuyFragment : BaseFragment() {
         }
         // This must run after the adapter is set, because attach() fails without one. attach()
         // rebuilds the tabs from the adapter's item count using TabConfigStrategy.
-        val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager2, TabConfigStrategy(this))
-        tabLayoutMediator.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager2, TabConfigStrategy(this)).attach()
         viewModel = ViewModelProvider(this).get(MainBuyViewModel::class.java)
         // Tied to the view's lifecycle, so observation stops when the view is destroyed, not the
         // fragment.

@@ -59,9 +59,8 @@ class MainMyFragment : BaseFragment() {
         } else {
             binding.itemKefu.visibility = View.VISIBLE
         }
-        val mmkv = MMKV.mmkvWithID("xvpn")!!
         // A missing msgNum counts as 0 and hides the unread dot.
-        if (mmkv.decodeInt("msgNum", 0) == 0) {
+        if (MMKV.mmkvWithID("xvpn")!!.decodeInt("msgNum", 0) == 0) {
             binding.vUnread.visibility = View.GONE
         } else {
             binding.vUnread.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ import com.example.app.BaseFragment
 import com.example.xvpn.databinding.FragmentOrderListBinding
 import com.example.xvpn.http.ApiService
 import com.example.xvpn.http.Retrofit2
-import com.example.xvpn.model.BuyModelCallback
+import com.example.xvpn.model.BuyOrderListCallback
 import com.example.xvpn.viewmodel.OrderListCallback
 import com.example.xvpn.viewmodel.OrderListViewModel
 import com.xfast.mango.R
@@ -65,20 +65,13 @@ class OrderListFragment() : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        val buyModel = viewModel.buyModel
         val accessToken = app.userEntity?.accessToken
-        val status = this.status
         if (accessToken != null) {
             Retrofit2.getInstance().create(
                 ApiService::class.java
             ).buyOrderList(accessToken, status)
-                .enqueue(
-                    buyModel.let {
-                        // The response goes to BuyModelCallback, wrapping buyModel and an
-                        // OrderListCallback bound to this fragment's viewModel.
-                        OrderListCallback(viewModel).let { it1 -> BuyModelCallback(it, it1) }
-                    }
-                )
+                // The response goes to an OrderListCallback bound to this fragment's viewModel.
+                .enqueue(BuyOrderListCallback(viewModel.buyModel, OrderListCallback(viewModel)))
         }
 
     }

@@ -37,10 +37,10 @@ class ProxyModeActivity : BaseActivity() {
     override fun initData() {
         // Only "global" and "auto" set the binding. Any other or missing value leaves the layout
         // defaults.
-        val xfSt = XfStore.getString("proxyMode")
-        if (xfSt == "global") {
+        val proxyMode = XfStore.getString("proxyMode")
+        if (proxyMode == "global") {
             binding.setGlobal(true)
-        } else if (xfSt == "auto") {
+        } else if (proxyMode == "auto") {
             binding.setGlobal(false)
             // The alternate description is shown only in auto mode when the current line's areaID
             // is 11. A null current line keeps the default text.

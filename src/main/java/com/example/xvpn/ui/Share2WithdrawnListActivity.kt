@@ -13,7 +13,6 @@ import com.example.xvpn.databinding.ItemShare2WithdrawnBinding
 import com.example.xvpn.entity.TgflTixianEntity
 import com.example.xvpn.http.ApiService
 import com.example.xvpn.http.Retrofit2
-import com.example.xvpn.model.PromoteModel
 import com.example.xvpn.model.PromoteModelTixianCallback
 import com.example.xvpn.viewmodel.Share2ViewModel
 import com.example.xvpn.viewmodel.Share2ViewModelTgflTixianCallback
@@ -52,11 +51,9 @@ class Share2WithdrawnListActivity:BaseActivity() {
         // Goes to the API directly instead of through a PromoteModel method.
         // PromoteModelTixianCallback gets both the model and the view model callback, so the
         // response reaches Share2ViewModel.
-        val promoteModel: PromoteModel = viewModel.promoteModel
-        val callback = Share2ViewModelTgflTixianCallback(viewModel)
         // enqueue runs the call off the main thread and reports back through the callback;
         // initData returns at once.
         Retrofit2.getInstance().create(ApiService::class.java).promoteTgflTixian(app.userEntity?.accessToken)
-            .enqueue(PromoteModelTixianCallback(promoteModel, callback))
+            .enqueue(PromoteModelTixianCallback(viewModel.promoteModel, Share2ViewModelTgflTixianCallback(viewModel)))
     }
 }

@@ -46,8 +46,7 @@ class UserLoginActivity : BaseActivity() {
         // The stored user name is always prefilled. The password is restored only when "uremember"
         // is true.
         binding.etAccount.setText(XfStore.getString("uname"))
-        val mmkv = MMKV.mmkvWithID("xvpn")
-        binding.cbRemember.isChecked = mmkv.decodeBool("uremember", false)
+        binding.cbRemember.isChecked = MMKV.mmkvWithID("xvpn").decodeBool("uremember", false)
         if (binding.cbRemember.isChecked) {
             binding.etPassword.setText(XfStore.getString("upwd").decrypt())
         }

@@ -24,11 +24,9 @@ class UserRegisterActivity : BaseActivity() {
     }
 
     override fun initData() {
-        val configEntity = getApp().configEntity
-        val registerType = configEntity?.registerType
         // A null configEntity gives a null registerType and falls to the else branch. Type 0 shows
         // the tabs and starts on mobile, 1 is email only, and 2 is mobile only.
-        when (registerType) {
+        when (getApp().configEntity?.registerType) {
             0 -> {
                 binding.tabLayout.visibility = View.VISIBLE
                 registerByMobile()

@@ -8,9 +8,9 @@ import com.xfast.mango.R
  */
 class UserRegisterMobileCountDownTimer(
     private val fragment: UserRegisterMobileFragment,
-    whenilliseconds: Long,
+    millisInFuture: Long,
 ) : CountDownTimer(
-    whenilliseconds, 1000
+    millisInFuture, 1000
 ) {
     override fun onFinish() {
         fragment.binding.btnGetCode.isClickable = true

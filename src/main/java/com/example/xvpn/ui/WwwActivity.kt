@@ -24,18 +24,18 @@ class WwwActivity : BaseActivity() {
 		// A missing share link becomes an empty string.
 		val siteUrl = getApp().configEntity?.shareLink ?: ""
 
-		val s1 = SpannableString(siteUrl)
+		val siteUrlText = SpannableString(siteUrl)
 
 		// The click span covers the whole text, so any tap on it is handled by
 		// SiteUrlClickableSpan.
-		s1.setSpan(
+		siteUrlText.setSpan(
 			SiteUrlClickableSpan(siteUrl, this),
 			0,
 			siteUrl.length,
 			SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
 		)
 		// The colour span covers the same range as the click span.
-		s1.setSpan(
+		siteUrlText.setSpan(
 			(ForegroundColorSpan(
 				Color.parseColor(
 					"#2b90ed"
@@ -45,7 +45,7 @@ class WwwActivity : BaseActivity() {
 			siteUrl.length,
 			SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
 		);
-		binding.tvSiteUrl.text = s1
+		binding.tvSiteUrl.text = siteUrlText
 		// Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
 		binding.tvSiteUrl.movementMethod = LinkMovementMethod.getInstance()
 	}

@@ -3,8 +3,8 @@ package com.example.xvpn.model;
 import com.example.xvpn.entity.OrderListResponseEntity;
 import com.example.xvpn.http.ApiCallback;
 
-public class BuyModelCallback extends ResponseCallback<OrderListResponseEntity> {
-    public BuyModelCallback(BuyModel model, ApiCallback callback) {
+public class BuyOrderListCallback extends ResponseCallback<OrderListResponseEntity> {
+    public BuyOrderListCallback(BuyModel model, ApiCallback callback) {
         super(callback);
     }
 }
