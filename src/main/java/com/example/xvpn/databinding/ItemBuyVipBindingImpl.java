@@ -1,5 +1,6 @@
 package com.example.xvpn.databinding;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -202,7 +203,7 @@ public class ItemBuyVipBindingImpl extends ItemBuyVipBinding  {
             }
 
                 // read check ? white : black
-                checkViewColorInt1Int0 = ((boxCheck) ? (-0x1) : (-0x1000000));
+                checkViewColorInt1Int0 = ((boxCheck) ? (Color.WHITE) : (Color.BLACK));
                 // read check ? -0x1000 : -0x19ffee
                 checkViewColorInt1703918ViewColorInt4096 = ((boxCheck) ? (-0x1000) : (-0x19ffee));
                 // read check ? xvpn_vip_price_selected : xvpn_vip_price_default, using the root layout's context

@@ -1,5 +1,6 @@
 package com.example.xvpn.ui
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +62,7 @@ class MainPromoteFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        setDecorFitsSystemWindows(0)
+        setDecorFitsSystemWindows(Color.TRANSPARENT)
         app.userEntity?.accessToken?.let {
             viewModel.promoteModel.userMytgs(it, MytgsCallback(viewModel))
             viewModel.promoteModel.tgflIndex(it, PromoteIndexCallback(viewModel))

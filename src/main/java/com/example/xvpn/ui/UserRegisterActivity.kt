@@ -1,6 +1,7 @@
 package com.example.xvpn.ui
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -66,7 +67,7 @@ class UserRegisterActivity : BaseActivity() {
             com.xfast.mango.R.layout.activity_user_register
         )
         setStatusBar(binding.getRoot())
-        setDecorFitsSystemWindows(0)
+        setDecorFitsSystemWindows(Color.TRANSPARENT)
         binding.navBack.setOnClickListener { finish() }
         binding.tabLayout.addOnTabSelectedListener(UserRegisterTabListener(this))
         binding.itemUserLogin.setOnClickListener {

@@ -70,40 +70,40 @@ public class MessageBuilderHelper {
     {
         // Keepalives use the current time as their sequence and carry an empty Any, so only the
         // header is meaningful.
-        ProtocolBase.Message.Builder baseBuidler = MessageBuilderHelper.baseMessageBuilder(deviceId,appVersion, ProtocolBase.CMD.Keepalive_Request,DateHelper.currentTimeMillis(),null,false,dataCenterId,merchantId,senderInfo,null);
+        ProtocolBase.Message.Builder baseBuilder = MessageBuilderHelper.baseMessageBuilder(deviceId,appVersion, ProtocolBase.CMD.Keepalive_Request,DateHelper.currentTimeMillis(),null,false,dataCenterId,merchantId,senderInfo,null);
         Any.Builder anyBuilder = Any.newBuilder();
-        baseBuidler.setRequest(anyBuilder);
-        return  baseBuidler.build();
+        baseBuilder.setRequest(anyBuilder);
+        return  baseBuilder.build();
     }
 
     public static ProtocolBase.Message buildLoginRequest(String deviceId,String appVersion,long dataCenterId,long merchantId,String senderInfo)
     {
-        ProtocolBase.Message.Builder baseBuidler = MessageBuilderHelper.baseMessageBuilder(deviceId,appVersion,ProtocolBase.CMD.Login_Request,DateHelper.currentTimeMillis(),null,false,dataCenterId,merchantId,senderInfo,null);
+        ProtocolBase.Message.Builder baseBuilder = MessageBuilderHelper.baseMessageBuilder(deviceId,appVersion,ProtocolBase.CMD.Login_Request,DateHelper.currentTimeMillis(),null,false,dataCenterId,merchantId,senderInfo,null);
         Any.Builder anyBuilder = Any.newBuilder();
         Chat.LoginRequest.Builder requestBuilder = Chat.LoginRequest.newBuilder();
         // Only the value bytes of the Any are set, never its type URL; an empty LoginRequest
         // serializes to zero bytes.
         anyBuilder.setValue(requestBuilder.build().toByteString());
-        baseBuidler.setRequest(anyBuilder);
+        baseBuilder.setRequest(anyBuilder);
 
-        return baseBuidler.build();
+        return baseBuilder.build();
     }
 
     public static ProtocolBase.Message buildLogoutRequest(String deviceId,String appVersion,long dataCenterId,long merchantId,String senderInfo)
     {
-        ProtocolBase.Message.Builder baseBuidler = MessageBuilderHelper.baseMessageBuilder(deviceId,appVersion,ProtocolBase.CMD.Logout_Request,DateHelper.currentTimeMillis(),null,false,dataCenterId,merchantId,senderInfo,null);
+        ProtocolBase.Message.Builder baseBuilder = MessageBuilderHelper.baseMessageBuilder(deviceId,appVersion,ProtocolBase.CMD.Logout_Request,DateHelper.currentTimeMillis(),null,false,dataCenterId,merchantId,senderInfo,null);
         Any.Builder anyBuilder = Any.newBuilder();
         Chat.LogoutRequest.Builder requestBuilder = Chat.LogoutRequest.newBuilder();
         anyBuilder.setValue(requestBuilder.build().toByteString());
-        baseBuidler.setRequest(anyBuilder);
+        baseBuilder.setRequest(anyBuilder);
 
-        return baseBuidler.build();
+        return baseBuilder.build();
     }
-    public static ProtocolBase.Message buildBuildSingleRequest(String deviceId,String appVersion,long dataCenterId,long merchantId,Long senderCustomerType,String senderInfo,String guestName,String hosue)
+    public static ProtocolBase.Message buildBuildSingleRequest(String deviceId,String appVersion,long dataCenterId,long merchantId,Long senderCustomerType,String senderInfo,String guestName,String house)
     {
         // A random UUID is passed explicitly, which matches what a null would produce. The
         // customer type also goes into the header sender id.
-        ProtocolBase.Message.Builder baseBuidler = MessageBuilderHelper.baseMessageBuilder(deviceId,appVersion,ProtocolBase.CMD.Build_Single,DateHelper.currentTimeMillis(), UUID.randomUUID().toString(),false,dataCenterId,merchantId,senderInfo,senderCustomerType);
+        ProtocolBase.Message.Builder baseBuilder = MessageBuilderHelper.baseMessageBuilder(deviceId,appVersion,ProtocolBase.CMD.Build_Single,DateHelper.currentTimeMillis(), UUID.randomUUID().toString(),false,dataCenterId,merchantId,senderInfo,senderCustomerType);
         Any.Builder anyBuilder = Any.newBuilder();
         Chat.BuildSingle.Builder buildSingle = Chat.BuildSingle.newBuilder();
         buildSingle.setSenderInfo(senderInfo);
@@ -116,14 +116,14 @@ public class MessageBuilderHelper {
         {
             buildSingle.setGuestName(guestName);
         }
-        if(hosue != null)
+        if(house != null)
         {
-            // hosue is carried in extend4 and is omitted when null.
-            buildSingle.setExtend4(hosue);
+            // house is carried in extend4 and is omitted when null.
+            buildSingle.setExtend4(house);
         }
         anyBuilder.setValue(buildSingle.build().toByteString());
-        baseBuidler.setRequest(anyBuilder);
-        return baseBuidler.build();
+        baseBuilder.setRequest(anyBuilder);
+        return baseBuilder.build();
     }
 
     public static ProtocolBase.Message buildMessageAckRequest(
@@ -144,7 +144,7 @@ public class MessageBuilderHelper {
     {
         // seq and messageUUID come from the message being acknowledged, and ackCheck is on, so the
         // header's check code is seq followed by messageUUID.
-        ProtocolBase.Message.Builder baseBuidler = MessageBuilderHelper.baseMessageBuilder
+        ProtocolBase.Message.Builder baseBuilder = MessageBuilderHelper.baseMessageBuilder
                 (deviceId,appVersion,ProtocolBase.CMD.Message_Ack_Request,seq,
                         messageUUID,true,dataCenterId,merchantId,senderInfo,null);
         Any.Builder anyBuilder = Any.newBuilder();
@@ -161,8 +161,8 @@ public class MessageBuilderHelper {
         messageAckBuilder.setMessageStatusType(messageStatusType);
         messageAckBuilder.setTimestamp(timestamp);
         anyBuilder.setValue(messageAckBuilder.build().toByteString());
-        baseBuidler.setRequest(anyBuilder);
-        return baseBuidler.build();
+        baseBuilder.setRequest(anyBuilder);
+        return baseBuilder.build();
     }
 
 
@@ -185,7 +185,7 @@ public class MessageBuilderHelper {
         // This is decoded with the platform default charset, which is UTF-8 on Android, and
         // re-encoded as UTF-8 below.
         String strContent = new String(content);
-        ProtocolBase.Message.Builder baseBuidler = MessageBuilderHelper.baseMessageBuilder
+        ProtocolBase.Message.Builder baseBuilder = MessageBuilderHelper.baseMessageBuilder
                 (deviceId,appVersion,ProtocolBase.CMD.Message_Request,seq,uuid,false,dataCenterId,merchantId,senderInfo,originSenderType);
         Any.Builder anyBuilder = Any.newBuilder();
         Chat.MessageRequest.Builder messageRequestBuilder = Chat.MessageRequest.newBuilder();
@@ -223,8 +223,8 @@ public class MessageBuilderHelper {
             messageRequestBuilder.setToUserTypeLong(originSenderType);
 
         anyBuilder.setValue(messageRequestBuilder.build().toByteString());
-        baseBuidler.setRequest(anyBuilder);
-        return baseBuidler.build();
+        baseBuilder.setRequest(anyBuilder);
+        return baseBuilder.build();
     }
 
 
