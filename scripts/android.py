@@ -68,7 +68,7 @@ res.sort(key=lambda r: not os.path.basename(r).startswith("material"))
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
        "-M", "src/main/AndroidManifest.xml", "-I", "/usr/share/android-framework-res/framework-res.apk",
        "-J", R_DIR, "-F", f"{AND}/resources.ap_", "--min-sdk-version", "21", "--target-sdk-version", "29",
-       "--extra-packages", ":".join(sorted(set(pkgs) | {"net.belmevel.sdk"})), "-S", f"{AND}/res/app"]
+       "--extra-packages", ":".join(sorted(set(pkgs))), "-S", f"{AND}/res/app"]
 cmd += [a for r in res for a in ("-S", r)]
 if os.path.isdir("src/main/assets"):
     cmd += ["-A", "src/main/assets"]

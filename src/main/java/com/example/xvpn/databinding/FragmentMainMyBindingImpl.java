@@ -14,7 +14,7 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.switch_user, 5);
-        sViewsWithIds.put(net.belmevel.sdk.R.id.iv_avatar, 6);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
         sViewsWithIds.put(R.id.layout_group, 7);
         sViewsWithIds.put(R.id.item_recharge, 8);
         sViewsWithIds.put(R.id.item_exchange_vip, 9);

@@ -20,7 +20,7 @@ public class FragmentMainVpnBindingImpl extends FragmentMainVpnBinding  {
         sViewsWithIds.put(R.id.tv_connect_status, 7);
         sViewsWithIds.put(R.id.tv_connected_time, 8);
         sViewsWithIds.put(R.id.iv_connect_anim, 9);
-        sViewsWithIds.put(net.belmevel.sdk.R.id.bottom, 10);
+        sViewsWithIds.put(R.id.bottom, 10);
         sViewsWithIds.put(R.id.layout_line, 11);
         sViewsWithIds.put(R.id.iv_line_icon, 12);
         sViewsWithIds.put(R.id.tv_line_delay, 13);

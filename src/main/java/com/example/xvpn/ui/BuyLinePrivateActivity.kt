@@ -5,7 +5,7 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import com.example.app.BaseActivity
 import com.example.xvpn.databinding.ActivityBuyLinePrivateBinding
-import net.belmevel.sdk.R
+import com.xfast.mango.R
 
 class BuyLinePrivateActivity : BaseActivity() {
     lateinit var binding: ActivityBuyLinePrivateBinding
@@ -14,9 +14,9 @@ class BuyLinePrivateActivity : BaseActivity() {
     }
 
     override fun initView() {
-        binding = DataBindingUtil.setContentView(activity, com.xfast.mango.R.layout.activity_buy_line_private)
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_buy_line_private)
         setStatusBar(binding.root)
-        setDecorFitsSystemWindows(ActivityCompat.getColor(activity, com.xfast.mango.R.color.colorPrimary))
+        setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
         binding.navBack.setOnClickListener(NavBackClickListener(this))
     }
 

@@ -18,10 +18,9 @@ class BuyListActivity : BaseActivity() {
         setStatusBar(binding.root)
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
         binding.navBack.setOnClickListener(NavBackClickListener(this))
-        // The fragment is attached in initView rather than initData. The container id comes from
-        // net.belmevel.sdk.R, so the inflated layout must hold that id.
+        // The fragment is attached in initView rather than initData.
         val mainBuyFragment = MainBuyFragment()
-        supportFragmentManager.beginTransaction().replace(net.belmevel.sdk.R.id.container, mainBuyFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, mainBuyFragment).commit()
     }
 
     override fun initData() {

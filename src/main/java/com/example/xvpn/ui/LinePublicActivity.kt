@@ -28,7 +28,7 @@ class LinePublicActivity : BaseActivity() {
         binding.navLine.setOnClickListener(NavLineClickListener(this))
 
         supportFragmentManager.beginTransaction()
-            .replace(net.belmevel.sdk.R.id.container, LinePublicFragment()).commit()
+            .replace(R.id.container, LinePublicFragment()).commit()
     }
 
     override fun initData() {

@@ -9,12 +9,8 @@ import com.example.app.BaseActivity
 import com.example.xvpn.databinding.ActivityRenewPrivateLineBinding
 import com.example.xvpn.entity.LineEntity
 
-import net.belmevel.sdk.R
+import com.xfast.mango.R
 
-/**
- * R here is the net.belmevel.sdk one, so R.id.container resolves there. Layout and color use
- * com.xfast.mango.R explicitly.
- */
 class RenewPrivateLineActivity : BaseActivity() {
     lateinit var binding: ActivityRenewPrivateLineBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,10 +19,10 @@ class RenewPrivateLineActivity : BaseActivity() {
 
     override fun initView() {
         binding = DataBindingUtil.setContentView(
-            activity, com.xfast.mango.R.layout.activity_renew_private_line
+            activity, R.layout.activity_renew_private_line
         )
         setStatusBar(binding.root)
-        setDecorFitsSystemWindows(ContextCompat.getColor(activity, com.xfast.mango.R.color.colorPrimary))
+        setDecorFitsSystemWindows(ContextCompat.getColor(activity, R.color.colorPrimary))
 
         binding.navBack.setOnClickListener(NavBackClickListener(this))
         binding.tvDetail.setOnClickListener(RenewDetailClick(this))

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.example.app.BaseActivity
 import com.example.xvpn.databinding.ActivityUserRegisterBinding
-import net.belmevel.sdk.R
+import com.xfast.mango.R
 
 class UserRegisterActivity : BaseActivity() {
     lateinit var binding: ActivityUserRegisterBinding
@@ -64,7 +64,7 @@ class UserRegisterActivity : BaseActivity() {
     override fun initView() {
         binding = DataBindingUtil.setContentView(
             getActivity(),
-            com.xfast.mango.R.layout.activity_user_register
+            R.layout.activity_user_register
         )
         setStatusBar(binding.getRoot())
         setDecorFitsSystemWindows(Color.TRANSPARENT)
