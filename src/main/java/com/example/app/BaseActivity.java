@@ -83,11 +83,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public ImageLoader createInstance() {
+    public ImageLoader createImageLoader() {
         return new ImageLoader();
     }
 
-    public void cpToCase(Context context, Activity target) {
+    public void openActivity(Context context, Activity target) {
         context.startActivity(new Intent(context, target.getClass()));
     }
 

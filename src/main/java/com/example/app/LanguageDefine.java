@@ -7,7 +7,7 @@ public class LanguageDefine {
     public static final String CHINESE = "zh";
 
     // No stored choice follows the system language.
-    public static Locale getLocal(String lang) {
+    public static Locale getLocale(String lang) {
         if (ENGLISH.equals(lang)) return Locale.ENGLISH;
         if (CHINESE.equals(lang)) return Locale.SIMPLIFIED_CHINESE;
         return Locale.getDefault();

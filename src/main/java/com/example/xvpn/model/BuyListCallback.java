@@ -18,8 +18,8 @@ public class BuyListCallback extends ResponseCallback<BuyListResponseEntity> {
     @Override
     protected void onSuccess(BuyListResponseEntity responseBody) {
         List<BuyEntity> list = new ArrayList<>();
-        for (String str : responseBody.data) {
-            BuyEntity entity = model.parseBuyEntity(model, str);
+        for (String entry : responseBody.data) {
+            BuyEntity entity = model.parseBuyEntity(model, entry);
             if (entity != null) {
                 // The plan item shows "%s months".
                 entity.month = String.valueOf(entity.useDays / 30);

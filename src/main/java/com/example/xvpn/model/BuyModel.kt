@@ -16,8 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 class BuyModel : BaseModel() {
     fun buyList(callback: ApiCallback<List<BuyEntity>>) {
-        val service = Retrofit2.getInstance().create(ApiService::class.java)
-        service.buyList().enqueue(BuyListCallback(this, callback))
+        Retrofit2.getInstance().create(ApiService::class.java).buyList().enqueue(BuyListCallback(this, callback))
     }
 
     fun buyOrderStatus(tradeNo: String, uid: String, callback: ApiCallback<PublicResponseEntity>) {
@@ -35,8 +34,7 @@ class BuyModel : BaseModel() {
     }
 
     fun payTypeList(callback: ApiCallback<PayTypeResponseEntity>) {
-        val service = Retrofit2.getInstance().create(ApiService::class.java)
-        service.buyPayTypeList().enqueue(PayTypeListCallback(this, callback))
+        Retrofit2.getInstance().create(ApiService::class.java).buyPayTypeList().enqueue(PayTypeListCallback(this, callback))
     }
 
     /**
@@ -80,28 +78,28 @@ class BuyModel : BaseModel() {
     }
 
     // Parses an entry of the form [groupID,useDays,price,preferential,"describe"]; returns null if malformed
-    fun parseBuyEntity(model: BuyModel, entity: String): BuyEntity? {
+    fun parseBuyEntity(model: BuyModel, entry: String): BuyEntity? {
         var ret: BuyEntity? = null
         // Splits on every comma, so fields past the fifth are ignored and a comma inside describe
         // cuts it short. Example: [3,30,9.9,0.5,"Monthly"] gives groupID 3, useDays 30, price 9.9,
         // preferential 0.5.
-        val aa = entity.substring(entity.indexOf("[") + 1, entity.indexOf("]")).split(",")
-        if (aa.size >= 5) {
+        val fields = entry.substring(entry.indexOf("[") + 1, entry.indexOf("]")).split(",")
+        if (fields.size >= 5) {
             val buyEntity = BuyEntity()
             try {
-                buyEntity.groupID = Integer.parseInt(aa[0])
-                buyEntity.useDays = Integer.parseInt(aa[1])
-                buyEntity.price = java.lang.Double.parseDouble(aa[2])
-                buyEntity.preferential = java.lang.Double.parseDouble(aa[3])
+                buyEntity.groupID = Integer.parseInt(fields[0])
+                buyEntity.useDays = Integer.parseInt(fields[1])
+                buyEntity.price = java.lang.Double.parseDouble(fields[2])
+                buyEntity.preferential = java.lang.Double.parseDouble(fields[3])
             } catch (e: Exception) {
                 return ret
             }
-            buyEntity.describe = aa[4]
+            buyEntity.describe = fields[4]
             // describe is kept only when it both starts and ends with a double quote; otherwise
             // the whole entry gives null.
             if (buyEntity.describe.indexOf("\"") == 0 && buyEntity.describe.length - 1 == buyEntity.describe.lastIndexOf("\"")) {
                 buyEntity.describe =
-                    buyEntity.describe.substring(1, 0 + buyEntity.describe.length - 1)
+                    buyEntity.describe.substring(1, buyEntity.describe.length - 1)
                 ret = buyEntity
             }
         }

@@ -46,7 +46,7 @@ class LanguageActivity : BaseActivity() {
     fun switchLanguage(language: String) {
         // The choice is saved under "lang" so it outlasts this process.
         XfStore.setString("lang", language)
-        val locale = LanguageDefine.getLocal(language)
+        val locale = LanguageDefine.getLocale(language)
         val configuration = resources.configuration
         configuration.setLocale(locale)
         // This updates the app's resources in place, so the relaunched screens load text for the

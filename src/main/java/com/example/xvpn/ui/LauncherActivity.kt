@@ -21,7 +21,7 @@ class LauncherActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val currentLanguage = XfStore.getString("lang")
-        val locale = LanguageDefine.getLocal(currentLanguage)
+        val locale = LanguageDefine.getLocale(currentLanguage)
         val config = resources.configuration
         // Applies the stored language to this activity's resources, so strings loaded after this
         // point use that locale.

@@ -32,10 +32,10 @@ class Share2WithdrawActivity:BaseActivity() {
         setDecorFitsSystemWindows(ActivityCompat.getColor(activity, R.color.colorPrimary))
         binding.navBack.setOnClickListener { finish() }
         binding.tvWithdrawCtrl.setOnClickListener {
-            cpToCase(activity, Share2WithdrawnListActivity())
+            openActivity(activity, Share2WithdrawnListActivity())
         }
         binding.tvAccount.setOnClickListener {
-            cpToCase(activity, Share2WithdrawAccountActivity())
+            openActivity(activity, Share2WithdrawAccountActivity())
         }
         binding.btnWithdrawApply.setOnClickListener {
             val amount = binding.etAmount.text.toString().toFloatOrNull() ?: 0f
@@ -66,7 +66,7 @@ class Share2WithdrawActivity:BaseActivity() {
             // Kept for the upper bound check in the apply handler.
             share2StatsEntity = it
             binding.tvWithdrawAmount.text = "${it.kynum}"
-            createInstance().loadImage("${it.qrcode}", binding.imgQrcode)
+            createImageLoader().loadImage("${it.qrcode}", binding.imgQrcode)
         }
         viewModel.tgflSkQueryLiveData.observe(this) {
             withdrawAccountEntity = it
