@@ -72,14 +72,8 @@ class BuyPrivateLineAreaAdapter(
         return if (dataList != null) dataList!!.size else 0
     }
 
-    class ViewHolder(binding: ItemBuyLinePrivateBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        val binding: ItemBuyLinePrivateBinding
-
-        init {
-            this.binding = binding
-        }
-    }
+    class ViewHolder(val binding: ItemBuyLinePrivateBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * Returns null once pos is at or past the end, e.g. pos 3 with 3 items. pos must not be

@@ -58,14 +58,8 @@ class BuyPrivateLineDayAdapter(
         return if (dataList != null) dataList!!.size else 0
     }
 
-    class ViewHolder(binding: ItemBuyLinePrivateBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        val binding: ItemBuyLinePrivateBinding
-
-        init {
-            this.binding = binding
-        }
-    }
+    class ViewHolder(val binding: ItemBuyLinePrivateBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * Null when pos is at or past the item count; pos must not be negative.

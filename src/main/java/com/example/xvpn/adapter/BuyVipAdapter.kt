@@ -55,13 +55,7 @@ class BuyVipAdapter(
 
     }
 
-    class ViewHolder(binding: ItemBuyVipBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        val binding: ItemBuyVipBinding
-
-        init {
-            this.binding = binding
-        }
-    }
+    class ViewHolder(val binding: ItemBuyVipBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
 }

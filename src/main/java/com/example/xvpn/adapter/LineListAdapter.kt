@@ -35,7 +35,7 @@ class LineListAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding: ItemLineListBinding?
-        val view: View?
+        val view: View
         if (null == convertView) {
             binding = DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
@@ -55,32 +55,30 @@ class LineListAdapter(
         )
         binding?.tvName?.text = entity.name
         binding?.tvDesc?.text = entity.instructions
-        // Appended to the delay, so a delay of 45 shows "45%".
-        val format = "%"
         // Delays are keyed by the line id as a string; no entry shows "--".
         val delay = activity.app.lineDelayMap[entity.id.toString()]
         if (delay != null) {
-            binding?.tvDelay?.text = delay.toString() + format
+            binding?.tvDelay?.text = "$delay%"
         } else {
             binding?.tvDelay?.text = "--"
         }
         binding?.progressBar?.max = 100
         // A missing or zero delay draws an empty bar with grey text.
-        if (delay != null && delay.toInt() != 0) {
+        if (delay != null && delay != 0) {
             // Below 80 uses the blue colours; 80 and above uses yellow.
             if (delay < 80) {
                 UiHelper.setColors(
                     binding?.progressBar,
                     Color.parseColor("#ffdedede"), Color.parseColor("#ff027aff")
                 )
-                binding?.progressBar?.progress = delay.toInt()
+                binding?.progressBar?.progress = delay
                 binding?.tvDelay?.setTextColor(Color.parseColor("#027aff"))
             } else {
                 UiHelper.setColors(
                     binding?.progressBar,
                     Color.parseColor("#ffdedede"), Color.parseColor("#ffffff00")
                 )
-                binding?.progressBar?.progress = delay.toInt()
+                binding?.progressBar?.progress = delay
                 binding?.tvDelay?.setTextColor(Color.parseColor("#ffff00"))
             }
         } else {
@@ -91,7 +89,7 @@ class LineListAdapter(
             binding?.progressBar?.progress = 0
             binding?.tvDelay?.setTextColor(Color.parseColor("#ffdedede"))
         }
-        return view!!
+        return view
     }
 
 }

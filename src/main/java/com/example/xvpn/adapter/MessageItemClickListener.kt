@@ -17,9 +17,7 @@ class MessageItemClickListener(
         // Key joins the user id and message id, so read state is kept per user. Without a user
         // entity the prefix becomes "null".
         val key = "${adapter.activity.getApp().userEntity?.userID}msg${entity.id}"
-        val value = entity.id
-        val mmkv = MMKV.mmkvWithID("xvpn")!!
-        mmkv.encode(key, value)
+        MMKV.mmkvWithID("xvpn")!!.encode(key, entity.id)
         // Hides the unread dot at once instead of waiting for a rebind.
         holder.binding.vUnread.visibility = View.GONE
         // An empty or null redirectUrl opens the in-app detail screen. Otherwise any app that
@@ -29,9 +27,7 @@ class MessageItemClickListener(
             intent.putExtra("messageId", entity.id)
             adapter.activity.startActivity(intent)
         } else {
-            val uri = Uri.parse(entity.redirectUrl)
-            val intent = Intent(Intent.ACTION_VIEW, uri)
-            adapter.activity.startActivity(intent)
+            adapter.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(entity.redirectUrl)))
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import com.example.app.BaseActivity
 import com.example.app.XfStore
 import com.example.xvpn.databinding.ItemUserBinding
-import com.example.xvpn.databinding.ItemUserBindingImpl
 import com.xfast.mango.R
 import org.json.JSONArray
 
@@ -50,30 +49,10 @@ class UserListAdapter(
         }
 
         val uName = dataList!!.getJSONObject(position).getString("uname")
-        // 11 and 5 are the binding property ids of name and checked
-        if (binding != null) {
-            // Setting the field directly skips the setter, so the dirty bit is raised by hand
-            // under the binding's lock before requestRebind. Otherwise the rebind would see
-            // nothing to update.
-            val impl = binding as ItemUserBindingImpl
-            impl.mName = uName
-            synchronized(impl) {
-                impl.mDirtyFlags = impl.mDirtyFlags or 1L
-            }
-            impl.notifyPropertyChanged(11)
-            impl.requestRebind()
-        }
-        if (binding != null) {
-            val impl = binding as ItemUserBindingImpl
-            // Marks the row whose uname equals the stored current name. With no stored name, no
-            // row is checked.
-            impl.mChecked = uName == current
-            synchronized(impl) {
-                impl.mDirtyFlags = impl.mDirtyFlags or 2L
-            }
-            impl.notifyPropertyChanged(5)
-            impl.requestRebind()
-        }
+        binding?.setName(uName)
+        // Marks the row whose uname equals the stored current name. With no stored name, no row
+        // is checked.
+        binding?.setChecked(uName == current)
 
         return view
     }

@@ -58,8 +58,7 @@ class UpgradeDialog() : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val layoutInflater = LayoutInflater.from(activity)
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_upgrade, container, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_upgrade, container, false)
         val app = activity?.application as App
         binding?.apply {
             btnOk.setOnClickListener(UpgradeDialogOkClickListener(app, this@UpgradeDialog))
@@ -94,8 +93,7 @@ class UpgradeDialog() : BaseDialogFragment() {
 
     fun prepareInstall(file: File) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val canInstall = activity?.packageManager?.canRequestPackageInstalls()
-            if (canInstall == true) {
+            if (activity?.packageManager?.canRequestPackageInstalls() == true) {
                 install(file)
             } else {
                 //request install unknown apk permission

@@ -22,7 +22,7 @@ class UpgradeDialogDownloadCallback(private val listener: UpgradeDialog.Download
                 var percent = 0
                 body.byteStream().use { input ->
                     file.outputStream().use { output ->
-                        val buffer = ByteArray(8192)
+                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                         var n = input.read(buffer)
                         while (n != -1) {
                             output.write(buffer, 0, n)
