@@ -56,7 +56,7 @@ class OrderListFragment() : BaseFragment() {
         observeExpire(viewModel, viewLifecycleOwner)
         viewModel.orderListLiveData.observe(viewLifecycleOwner, OrderListFragmentObserver(this))
 
-        return binding.root;
+        return binding.root
     }
 
     /**

@@ -36,15 +36,15 @@ class WwwActivity : BaseActivity() {
 		)
 		// The colour span covers the same range as the click span.
 		siteUrlText.setSpan(
-			(ForegroundColorSpan(
+			ForegroundColorSpan(
 				Color.parseColor(
 					"#2b90ed"
 				)
-			)),
+			),
 			0,
 			siteUrl.length,
 			SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
-		);
+		)
 		binding.tvSiteUrl.text = siteUrlText
 		// Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
 		binding.tvSiteUrl.movementMethod = LinkMovementMethod.getInstance()
