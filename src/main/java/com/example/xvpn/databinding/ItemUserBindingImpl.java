@@ -59,11 +59,6 @@ public class ItemUserBindingImpl extends ItemUserBinding {
     }
 
     @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

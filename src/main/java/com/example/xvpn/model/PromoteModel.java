@@ -68,84 +68,18 @@ public class PromoteModel extends BaseModel {
     }
 
     public void tgflSkQuery(String token, ApiCallback<TgflSkQueryResponseEntity> callback) {
-        Retrofit2.getInstance().create(ApiService.class).promoteTgflSkQuery(token).enqueue(new Callback<TgflSkQueryResponseEntity>() {
-            @Override
-            public void onResponse(Call<TgflSkQueryResponseEntity> call, Response<TgflSkQueryResponseEntity> response) {
-                TgflSkQueryResponseEntity responseBody = response.body();
-                // Only a non-null body with code 1 succeeds; a null body reports code 0.
-                if (responseBody == null || responseBody.code != 1) {
-                    callback.onFailed(responseBody == null ? 0 : responseBody.code, responseBody == null ? "网络异常" : responseBody.msg);
-                } else {
-                    callback.onSuccess(responseBody);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<TgflSkQueryResponseEntity> call, Throwable t) {
-                // Transport failures also report code 0 with the same fallback message.
-                callback.onFailed(0, "网络异常");
-            }
-        });
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflSkQuery(token).enqueue(new ResponseCallback<>(callback));
     }
 
     public void tgflSkGaidanSubmit(String token, String bankName, String account, String accountUsername, String whatsapp, String tradePassword, ApiCallback<PublicResponseEntity> callback) {
-        Retrofit2.getInstance().create(ApiService.class).promoteTgflSkGaidanSubmit(token, bankName, account, accountUsername, whatsapp, tradePassword).enqueue(new Callback<PublicResponseEntity>() {
-            @Override
-            public void onResponse(Call<PublicResponseEntity> call, Response<PublicResponseEntity> response) {
-                PublicResponseEntity responseBody = response.body();
-                // A missing body or any code other than 1 is a failure; a missing body reports code 0.
-                if (responseBody == null || responseBody.code != 1) {
-                    callback.onFailed(responseBody == null ? 0 : responseBody.code, responseBody == null ? "网络异常" : responseBody.msg);
-                } else {
-                    callback.onSuccess(responseBody);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<PublicResponseEntity> call, Throwable t) {
-                callback.onFailed(0, "网络异常");
-            }
-        });
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflSkGaidanSubmit(token, bankName, account, accountUsername, whatsapp, tradePassword).enqueue(new ResponseCallback<>(callback));
     }
 
     public void tgflTixianSubmit(String token, String amount, String tradePassword, ApiCallback<PublicResponseEntity> callback) {
-        Retrofit2.getInstance().create(ApiService.class).promoteTgflTixianSubmit(token, amount, tradePassword).enqueue(new Callback<PublicResponseEntity>() {
-            @Override
-            public void onResponse(Call<PublicResponseEntity> call, Response<PublicResponseEntity> response) {
-                PublicResponseEntity responseBody = response.body();
-                // A missing body or any code other than 1 is a failure; a missing body reports code 0.
-                if (responseBody == null || responseBody.code != 1) {
-                    callback.onFailed(responseBody == null ? 0 : responseBody.code, responseBody == null ? "网络异常" : responseBody.msg);
-                } else {
-                    callback.onSuccess(responseBody);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<PublicResponseEntity> call, Throwable t) {
-                callback.onFailed(0, "网络异常");
-            }
-        });
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflTixianSubmit(token, amount, tradePassword).enqueue(new ResponseCallback<>(callback));
     }
 
     public void tgflTixian(String token, ApiCallback<TgflTixianResponseEntity> callback) {
-        Retrofit2.getInstance().create(ApiService.class).promoteTgflTixian(token).enqueue(new Callback<TgflTixianResponseEntity>() {
-            @Override
-            public void onResponse(Call<TgflTixianResponseEntity> call, Response<TgflTixianResponseEntity> response) {
-                TgflTixianResponseEntity responseBody = response.body();
-                // Only a non-null body with code 1 succeeds; a null body reports code 0 and the fallback
-                // message.
-                if (responseBody == null || responseBody.code != 1) {
-                    callback.onFailed(responseBody == null ? 0 : responseBody.code, responseBody == null ? "网络异常" : responseBody.msg);
-                } else {
-                    callback.onSuccess(responseBody);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<TgflTixianResponseEntity> call, Throwable t) {
-                callback.onFailed(0, "网络异常");
-            }
-        });
+        Retrofit2.getInstance().create(ApiService.class).promoteTgflTixian(token).enqueue(new ResponseCallback<>(callback));
     }
 }
